@@ -1,0 +1,13 @@
+package net.mcreator.dohess.item;
+
+import net.mcreator.dohess.init.DohessModTabs;
+import net.minecraft.item.Item;
+
+public class BulletItem extends Item {
+	/**
+	 * Listed in the mod's essentials creative tab.
+	 */
+	public BulletItem() {
+		super(new Item.Properties().func_200916_a(DohessModTabs.TAB_DOH_ESSENTAILS));
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.dohess.item;
+
+import net.mcreator.dohess.init.DohessModTabs;
+import net.minecraft.item.Item;
+
+public class HesterianItem extends Item {
+	/**
+	 * Listed in the mod's essentials creative tab.
+	 */
+	public HesterianItem() {
+		super(new Item.Properties().func_200916_a(DohessModTabs.TAB_DOH_ESSENTAILS));
+	}
+}

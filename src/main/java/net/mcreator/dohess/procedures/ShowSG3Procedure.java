@@ -1,0 +1,14 @@
+package net.mcreator.dohess.procedures;
+
+import net.mcreator.dohess.network.DohessModVariables;
+import net.minecraft.world.IWorld;
+
+//display the stored entry with its fixed prefix and suffix cut off
+public class ShowSG3Procedure {
+	public static String execute(IWorld world) {
+		// Assumes SG3 is at least 62 characters; a shorter or empty value throws
+		// StringIndexOutOfBoundsException.
+		return "3: " + (DohessModVariables.WorldVariables.get(world).SG3).substring(41,
+				(DohessModVariables.WorldVariables.get(world).SG3).length() - 21);
+	}
+}
