@@ -1,0 +1,95 @@
+// Stand-in for the game: who runs a command, where, and at what permission level.
+package net.minecraft.command;
+
+import java.util.UUID;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.server.ServerWorld;
+
+public class CommandSource {
+	private final ICommandSource source;
+	private final Vector3d pos;
+	private final ServerWorld world;
+	private final int permissionLevel;
+	private final String name;
+	private final ITextComponent displayName;
+	private final MinecraftServer server;
+	private final Entity entity;
+	private final boolean feedbackDisabled;
+
+	public CommandSource(ICommandSource source, Vector3d pos, ServerWorld world, int permissionLevel, String name, ITextComponent displayName, MinecraftServer server,
+			Entity entity) {
+		this(source, pos, world, permissionLevel, name, displayName, server, entity, false);
+	}
+
+	private CommandSource(ICommandSource source, Vector3d pos, ServerWorld world, int permissionLevel, String name, ITextComponent displayName, MinecraftServer server,
+			Entity entity, boolean feedbackDisabled) {
+		this.source = source;
+		this.pos = pos;
+		this.world = world;
+		this.permissionLevel = permissionLevel;
+		this.name = name;
+		this.displayName = displayName;
+		this.server = server;
+		this.entity = entity;
+		this.feedbackDisabled = feedbackDisabled;
+	}
+
+	public CommandSource func_197031_a() {
+		return new CommandSource(source, pos, world, permissionLevel, name, displayName, server, entity, true);
+	}
+
+	public CommandSource func_197033_a(int level) {
+		return new CommandSource(source, pos, world, level, name, displayName, server, entity, feedbackDisabled);
+	}
+
+	public ServerWorld func_197023_e() {
+		return world;
+	}
+
+	public Vector3d func_197036_d() {
+		return pos;
+	}
+
+	public Entity func_197022_f() {
+		return entity;
+	}
+
+	public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {
+		if (!(entity instanceof ServerPlayerEntity))
+			throw new CommandSyntaxException("A player is required to run this command here");
+		return (ServerPlayerEntity) entity;
+	}
+
+	public boolean func_197034_c(int level) {
+		return permissionLevel >= level;
+	}
+
+	public String func_197037_c() {
+		return name;
+	}
+
+	public ITextComponent func_197019_b() {
+		return displayName;
+	}
+
+	public MinecraftServer func_197028_i() {
+		return server;
+	}
+
+	public void func_197030_a(ITextComponent message, boolean allowLogging) {
+		if (!feedbackDisabled)
+			source.func_145747_a(message, UUID.randomUUID());
+	}
+
+	public void func_197021_a(ITextComponent message) {
+		source.func_145747_a(new StringTextComponent(message.getString()), UUID.randomUUID());
+	}
+}

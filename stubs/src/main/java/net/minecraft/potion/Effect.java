@@ -1,0 +1,19 @@
+// Stand-in for the game: a kind of potion effect.
+package net.minecraft.potion;
+
+public class Effect {
+	private final String name;
+
+	public Effect(String name) {
+		this.name = name;
+	}
+
+	public String func_76393_a() {
+		return name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for the game: translated text; there is no language file, so it reads as its key.
+package net.minecraft.util.text;
+
+public class TranslationTextComponent implements ITextComponent {
+	private final String key;
+
+	public TranslationTextComponent(String key, Object... args) {
+		this.key = key;
+	}
+
+	public String func_150268_i() {
+		return key;
+	}
+
+	@Override
+	public String getString() {
+		return key;
+	}
+
+	@Override
+	public String toString() {
+		return key;
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for the loader: lets mods add their commands to a starting server's dispatcher.
+package net.minecraftforge.event;
+
+import com.mojang.brigadier.CommandDispatcher;
+
+import net.minecraft.command.CommandSource;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterCommandsEvent extends Event {
+	private final CommandDispatcher<CommandSource> dispatcher;
+
+	public RegisterCommandsEvent(CommandDispatcher<CommandSource> dispatcher) {
+		this.dispatcher = dispatcher;
+	}
+
+	public CommandDispatcher<CommandSource> getDispatcher() {
+		return dispatcher;
+	}
+}
