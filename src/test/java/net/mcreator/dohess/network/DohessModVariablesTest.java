@@ -5,12 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.dohess.init.DohessModItems;
 import net.mcreator.dohess.procedures.Rank1DisplayProcedure;
 import net.mcreator.dohess.procedures.SetWarpSLHQProcedure;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
 import net.minecraft.world.storage.DimensionSavedDataManager;
 import net.minecraftforge.fml.host.Host;
 
@@ -65,7 +65,7 @@ public class DohessModVariablesTest {
 		assertEquals(1, world.BladeDamage);
 		world.PD = 1;
 		world.WrapTrost = "1 2 3";
-		world.CadetSlot5 = new ItemStack(Items.field_190931_a);
+		world.CadetSlot5 = new ItemStack(DohessModItems.BULLET.get(), 3);
 		DohessModVariables.MapVariables.get(host.world()).MPSquad8 = "squad";
 		DimensionSavedDataManager data = host.world().func_217481_x();
 		data.func_215757_a();
@@ -75,7 +75,7 @@ public class DohessModVariablesTest {
 		assertEquals(1, read.PD);
 		assertEquals("1 2 3", read.WrapTrost);
 		assertEquals(64, read.HorseDistant);
-		assertTrue(read.CadetSlot5.func_190926_b());
+		assertEquals("3 dohess:bullet", read.CadetSlot5.toString());
 		assertEquals("squad", DohessModVariables.MapVariables.get(host.world()).MPSquad8);
 	}
 }

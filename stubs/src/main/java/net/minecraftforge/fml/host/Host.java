@@ -21,9 +21,11 @@ import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.scoreboard.ScorePlayerTeam;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Hand;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -128,6 +130,18 @@ public class Host {
 			if (client().field_71462_r != null)
 				client().field_71462_r.func_231023_e_();
 		}
+	}
+
+	/**
+	 * The player right-clicks with what that hand holds; a use that gives back another stack puts
+	 * it in the hand.
+	 */
+	public void use(String name, Hand hand) {
+		ServerPlayerEntity player = player(name);
+		ItemStack stack = player.func_184586_b(hand);
+		ItemStack result = stack.func_77957_a(world(), player, hand).func_188398_b();
+		if (result != stack)
+			player.func_184611_a(hand, result);
 	}
 
 	public <T extends Entity> T spawn(EntityType<T> type, double x, double y, double z) {
