@@ -9,7 +9,10 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.dohess.init.DohessModBlockEntities;
+import net.mcreator.dohess.init.DohessModBlocks;
 import net.mcreator.dohess.init.DohessModItems;
+import net.mcreator.dohess.init.DohessModMenus;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -36,7 +39,10 @@ public class DohessMod {
 
 	public DohessMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		DohessModBlocks.REGISTRY.register(bus);
 		DohessModItems.REGISTRY.register(bus);
+		DohessModBlockEntities.REGISTRY.register(bus);
+		DohessModMenus.REGISTRY.register(bus);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 

@@ -10,6 +10,7 @@ import net.mcreator.dohess.client.gui.PDMenuGUIScreen;
 import net.mcreator.dohess.client.gui.PlayerRankSquadSystemScreen;
 import net.mcreator.dohess.client.gui.SGPlayerRankSquadSystemScreen;
 import net.mcreator.dohess.client.gui.TCIChestGUIScreen;
+import net.mcreator.dohess.client.gui.ThatPlayersInventorysScreen;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -38,6 +39,7 @@ public class DohessModScreens {
 			ScreenManager.func_216911_a(DohessModMenus.PD_ACTOR_GUI.get(), PDActorGUIScreen::new);
 			ScreenManager.func_216911_a(DohessModMenus.SG_PLAYER_RANK_SQUAD_SYSTEM.get(), SGPlayerRankSquadSystemScreen::new);
 			ScreenManager.func_216911_a(DohessModMenus.HANDCUFFS_GUI.get(), HandcuffsGUIScreen::new);
+			ScreenManager.func_216911_a(DohessModMenus.THAT_PLAYERS_INVENTORYS.get(), ThatPlayersInventorysScreen::new);
 		});
 	}
 

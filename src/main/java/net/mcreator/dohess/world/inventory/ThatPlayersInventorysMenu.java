@@ -23,11 +23,12 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
-public class ThatPlayersInventorysMenu extends Container implements Supplier<Map<Integer, Slot>> {
+public class ThatPlayersInventorysMenu extends Container implements Supplier<Map<Integer, Slot>>, DohessModMenus.MenuAccessor {
 	/**
 	 * Shared across every open menu of this type, on both sides, since it is static.
 	 */
 	public final static HashMap<String, Object> guistate = new HashMap<>();
+	private final Map<String, Object> menuState = new HashMap<>();
 	public final World world;
 	public final PlayerEntity entity;
 	public int x, y, z;
@@ -469,5 +470,15 @@ public class ThatPlayersInventorysMenu extends Container implements Supplier<Map
 	@Override
 	public Map<Integer, Slot> get() {
 		return customSlots;
+	}
+
+	@Override
+	public Map<Integer, Slot> getSlots() {
+		return customSlots;
+	}
+
+	@Override
+	public Map<String, Object> getMenuState() {
+		return menuState;
 	}
 }

@@ -1,0 +1,29 @@
+package net.mcreator.dohess.command;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.dohess.network.DohessModVariables;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraftforge.fml.host.Host;
+
+public class PlayerCommandTest {
+	static DohessModVariables.PlayerVariables vars(ServerPlayerEntity player) {
+		return player.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	@Test
+	public void eachBranchOpensItsMenuAndRecordsTheNamedPlayer() {
+		Host host = new Host();
+		ServerPlayerEntity steve = host.join("Steve", 4);
+		ServerPlayerEntity alex = host.join("Alex");
+		String[][] branches = { { "scouts", "PlayerRankSquadSystemScreen" }, { "garrison", "SGPlayerRankSquadSystemScreen" }, { "general", "GeneralManagingMenuScreen" } };
+		for (String[] branch : branches) {
+			vars(steve).ChangingRankSquad = "";
+			host.run("Steve /manageplayer " + branch[0] + " Alex");
+			assertEquals(branch[1], host.screen().getClass().getSimpleName());
+			assertEquals(alex.func_189512_bd(), vars(steve).ChangingRankSquad);
+		}
+	}
+}
