@@ -12,7 +12,11 @@ import net.mcreator.dohess.world.inventory.MedkitBagGUIMenu;
 import net.mcreator.dohess.world.inventory.PDActorGUIMenu;
 import net.mcreator.dohess.world.inventory.PDMenuGUIMenu;
 import net.mcreator.dohess.world.inventory.PlayerRankSquadSystemMenu;
+import net.mcreator.dohess.world.inventory.RankEditMenu;
+import net.mcreator.dohess.world.inventory.RanksMenu;
 import net.mcreator.dohess.world.inventory.SGPlayerRankSquadSystemMenu;
+import net.mcreator.dohess.world.inventory.SLSquadsEditMenu;
+import net.mcreator.dohess.world.inventory.SLSquadsMenu;
 import net.mcreator.dohess.world.inventory.TCIChestGUIMenu;
 import net.mcreator.dohess.world.inventory.ThatPlayersInventorysMenu;
 import net.minecraft.entity.player.PlayerEntity;
@@ -46,6 +50,10 @@ public class DohessModMenus {
 	public static final RegistryObject<ContainerType<HandcuffsGUIMenu>> HANDCUFFS_GUI = REGISTRY.register("handcuffs_gui", () -> IForgeContainerType.create(HandcuffsGUIMenu::new));
 	public static final RegistryObject<ContainerType<ThatPlayersInventorysMenu>> THAT_PLAYERS_INVENTORYS = REGISTRY.register("that_players_inventorys",
 			() -> IForgeContainerType.create(ThatPlayersInventorysMenu::new));
+	public static final RegistryObject<ContainerType<RanksMenu>> RANKS = REGISTRY.register("ranks", () -> IForgeContainerType.create(RanksMenu::new));
+	public static final RegistryObject<ContainerType<RankEditMenu>> RANK_EDIT = REGISTRY.register("rank_edit", () -> IForgeContainerType.create(RankEditMenu::new));
+	public static final RegistryObject<ContainerType<SLSquadsMenu>> SL_SQUADS = REGISTRY.register("sl_squads", () -> IForgeContainerType.create(SLSquadsMenu::new));
+	public static final RegistryObject<ContainerType<SLSquadsEditMenu>> SL_SQUADS_EDIT = REGISTRY.register("sl_squads_edit", () -> IForgeContainerType.create(SLSquadsEditMenu::new));
 
 	/**
 	 * What procedures reach in an open menu: its slots by index, and the states of its elements

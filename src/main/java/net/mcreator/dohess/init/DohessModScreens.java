@@ -8,7 +8,11 @@ import net.mcreator.dohess.client.gui.MedkitBagGUIScreen;
 import net.mcreator.dohess.client.gui.PDActorGUIScreen;
 import net.mcreator.dohess.client.gui.PDMenuGUIScreen;
 import net.mcreator.dohess.client.gui.PlayerRankSquadSystemScreen;
+import net.mcreator.dohess.client.gui.RankEditScreen;
+import net.mcreator.dohess.client.gui.RanksScreen;
 import net.mcreator.dohess.client.gui.SGPlayerRankSquadSystemScreen;
+import net.mcreator.dohess.client.gui.SLSquadsEditScreen;
+import net.mcreator.dohess.client.gui.SLSquadsScreen;
 import net.mcreator.dohess.client.gui.TCIChestGUIScreen;
 import net.mcreator.dohess.client.gui.ThatPlayersInventorysScreen;
 import net.minecraft.client.gui.ScreenManager;
@@ -40,6 +44,10 @@ public class DohessModScreens {
 			ScreenManager.func_216911_a(DohessModMenus.SG_PLAYER_RANK_SQUAD_SYSTEM.get(), SGPlayerRankSquadSystemScreen::new);
 			ScreenManager.func_216911_a(DohessModMenus.HANDCUFFS_GUI.get(), HandcuffsGUIScreen::new);
 			ScreenManager.func_216911_a(DohessModMenus.THAT_PLAYERS_INVENTORYS.get(), ThatPlayersInventorysScreen::new);
+			ScreenManager.func_216911_a(DohessModMenus.RANKS.get(), RanksScreen::new);
+			ScreenManager.func_216911_a(DohessModMenus.RANK_EDIT.get(), RankEditScreen::new);
+			ScreenManager.func_216911_a(DohessModMenus.SL_SQUADS.get(), SLSquadsScreen::new);
+			ScreenManager.func_216911_a(DohessModMenus.SL_SQUADS_EDIT.get(), SLSquadsEditScreen::new);
 		});
 	}
 

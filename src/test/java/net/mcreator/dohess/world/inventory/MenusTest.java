@@ -38,16 +38,16 @@ import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public class MenusTest {
-	static final BlockPos AT = new BlockPos(0, 64, 0);
+	public static final BlockPos AT = new BlockPos(0, 64, 0);
 
-	static DohessModVariables.PlayerVariables vars(Entity entity) {
+	public static DohessModVariables.PlayerVariables vars(Entity entity) {
 		return entity.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
 	/**
 	 * Opens a menu that nothing in the mod opens, as the host does, with the given extra data.
 	 */
-	static void open(ServerPlayerEntity player, IContainerFactory<?> menu, Consumer<PacketBuffer> data) {
+	public static void open(ServerPlayerEntity player, IContainerFactory<?> menu, Consumer<PacketBuffer> data) {
 		NetworkHooks.openGui(player, new INamedContainerProvider() {
 			@Override
 			public ITextComponent func_145748_c_() {
