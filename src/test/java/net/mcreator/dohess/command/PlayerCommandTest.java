@@ -26,4 +26,21 @@ public class PlayerCommandTest {
 			assertEquals(alex.func_189512_bd(), vars(steve).ChangingRankSquad);
 		}
 	}
+
+	/**
+	 * The procedures open the menu before they read the name, so an unknown name still opens it
+	 * and only the record is skipped.
+	 */
+	@Test
+	public void belowLevelFourNothingRunsAndAnUnknownNameRecordsNothing() {
+		Host host = new Host();
+		ServerPlayerEntity steve = host.join("Steve", 3);
+		host.join("Alex");
+		host.run("Steve /manageplayer scouts Alex");
+		assertEquals(steve.field_71069_bz, steve.field_71070_bA);
+		steve.permissionLevel = 4;
+		host.run("Steve /manageplayer general Nobody");
+		assertEquals("", vars(steve).ChangingRankSquad);
+		assertEquals(2, steve.receivedMessages.size());
+	}
 }

@@ -16,7 +16,6 @@ import net.mcreator.dohess.client.gui.PDActorGUIScreen;
 import net.mcreator.dohess.init.DohessModItems;
 import net.mcreator.dohess.init.DohessModMenus;
 import net.mcreator.dohess.network.DohessModVariables;
-import net.mcreator.dohess.procedures.OpenHorseGUIProcedure;
 import net.mcreator.dohess.procedures.OpenMenuProcedure;
 import net.mcreator.dohess.procedures.OpenPDActorMenuGUIOProcedure;
 import net.minecraft.entity.Entity;
@@ -64,7 +63,7 @@ public class MenusTest {
 	}
 
 	@Test
-	public void theHorseMenuShowsTheHorseAndRenamesItAsThePlayerTypes() {
+	public void horseMenubetaOpensTheHorseMenuWhichRenamesTheHorseAsThePlayerTypes() {
 		Host host = new Host();
 		ServerPlayerEntity steve = host.join("Steve");
 		HorseEntity horse = host.spawn(EntityType.field_200762_B, 2, 64, 0.5);
@@ -72,13 +71,17 @@ public class MenusTest {
 		vars(steve).HorseName = "Bucky";
 		vars(steve).HorseColor = "Gray";
 		vars(steve).syncPlayerVariables(steve);
-		OpenHorseGUIProcedure.execute(host.world(), 0, 64, 0, steve);
+		DohessModVariables.WorldVariables.get(host.world()).PD = 1;
+		host.run("Steve /horse menubeta");
+		DohessModVariables.WorldVariables.get(host.world()).PD = 0;
+		host.run("Steve /horse menubeta");
 		assertTrue(host.look(0, 0).containsAll(Arrays.asList("HorseGUI", "Your Horse Name: Bucky", "§8Gray Horse", "Bucky")));
 		host.type("horsename", "Star");
 		host.tick(1);
 		assertEquals("Star", vars(steve).HorseName);
 		assertEquals("Star", horse.func_200201_e().getString());
-		assertEquals("Steve: data modify entity " + horse.func_189512_bd() + " Variant set value 5", host.commands().get(0));
+		assertEquals(Arrays.asList("Steve: tellraw @s {\"text\":\"You cannot open your horse menu during PD\",\"color\":\"dark_red\"}",
+				"Steve: data modify entity " + horse.func_189512_bd() + " Variant set value 5"), host.commands());
 	}
 
 	@Test
