@@ -9,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.dohess.init.DohessModEntities;
 import net.mcreator.dohess.init.DohessModItems;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
@@ -37,6 +38,7 @@ public class DohessMod {
 	public DohessMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		DohessModItems.REGISTRY.register(bus);
+		DohessModEntities.REGISTRY.register(bus);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
