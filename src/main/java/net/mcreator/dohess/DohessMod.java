@@ -11,6 +11,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.dohess.init.DohessModBlockEntities;
 import net.mcreator.dohess.init.DohessModBlocks;
+import net.mcreator.dohess.init.DohessModEntities;
 import net.mcreator.dohess.init.DohessModItems;
 import net.mcreator.dohess.init.DohessModMenus;
 import net.minecraft.network.PacketBuffer;
@@ -42,6 +43,7 @@ public class DohessMod {
 		DohessModBlocks.REGISTRY.register(bus);
 		DohessModItems.REGISTRY.register(bus);
 		DohessModBlockEntities.REGISTRY.register(bus);
+		DohessModEntities.REGISTRY.register(bus);
 		DohessModMenus.REGISTRY.register(bus);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
