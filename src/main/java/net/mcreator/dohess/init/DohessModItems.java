@@ -17,6 +17,7 @@ import net.mcreator.dohess.item.SpawnValentinaItem;
 import net.mcreator.dohess.item.SpawnVladlenItem;
 import net.mcreator.dohess.item.SpawnZweiItem;
 import net.mcreator.dohess.item.UlivactoItem;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -40,4 +41,5 @@ public class DohessModItems {
 	public static final RegistryObject<Item> SPAWN_VLADLEN = REGISTRY.register("spawn_vladlen", SpawnVladlenItem::new);
 	public static final RegistryObject<Item> SPAWN_ZWEI = REGISTRY.register("spawn_zwei", SpawnZweiItem::new);
 	public static final RegistryObject<Item> RANDOM = REGISTRY.register("random", RandomItem::new);
+	public static final RegistryObject<Item> TCI_CHEST = REGISTRY.register("tci_chest", () -> new BlockItem(DohessModBlocks.TCI_CHEST.get(), new Item.Properties().func_200916_a(DohessModTabs.TAB_DOH_ESSENTAILS)));
 }

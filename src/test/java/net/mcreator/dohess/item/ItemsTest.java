@@ -11,6 +11,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.dohess.init.DohessModBlocks;
 import net.mcreator.dohess.init.DohessModItems;
 import net.mcreator.dohess.init.DohessModTabs;
 import net.mcreator.dohess.network.DohessModVariables;
@@ -150,7 +151,8 @@ public class ItemsTest {
 		NonNullList<ItemStack> listed = NonNullList.func_191196_a();
 		DohessModTabs.TAB_DOH_ESSENTAILS.func_78018_a(listed);
 		List<Item> items = listed.stream().map(ItemStack::func_77973_b).collect(Collectors.toList());
-		assertEquals(15, items.size());
+		assertEquals(16, items.size());
+		assertTrue(items.contains(DohessModItems.TCI_CHEST.get()) && DohessModBlocks.TCI_CHEST.get().func_199767_j() == DohessModItems.TCI_CHEST.get());
 		assertFalse(items.contains(DohessModItems.BOWIE_KNIFE.get()));
 		assertNull(DohessModItems.BOWIE_KNIFE.get().func_77640_w());
 		assertEquals(DohessModItems.HANDCUFFS.get(), DohessModTabs.TAB_DOH_ESSENTAILS.func_151244_d().func_77973_b());
