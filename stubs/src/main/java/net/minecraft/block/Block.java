@@ -46,10 +46,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return defaultState;
 	}
 
-	protected final void func_180632_j(BlockState state) {
-		defaultState = state;
-	}
-
 	public boolean hasTileEntity(BlockState state) {
 		return false;
 	}

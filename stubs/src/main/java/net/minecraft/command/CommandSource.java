@@ -3,10 +3,8 @@ package net.minecraft.command;
 
 import java.util.UUID;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
@@ -19,35 +17,28 @@ public class CommandSource {
 	private final ServerWorld world;
 	private final int permissionLevel;
 	private final String name;
-	private final ITextComponent displayName;
 	private final MinecraftServer server;
 	private final Entity entity;
-	private final boolean feedbackDisabled;
 
-	public CommandSource(ICommandSource source, Vector3d pos, ServerWorld world, int permissionLevel, String name, ITextComponent displayName, MinecraftServer server,
-			Entity entity) {
-		this(source, pos, world, permissionLevel, name, displayName, server, entity, false);
-	}
-
-	private CommandSource(ICommandSource source, Vector3d pos, ServerWorld world, int permissionLevel, String name, ITextComponent displayName, MinecraftServer server,
-			Entity entity, boolean feedbackDisabled) {
+	public CommandSource(ICommandSource source, Vector3d pos, ServerWorld world, int permissionLevel, String name, MinecraftServer server, Entity entity) {
 		this.source = source;
 		this.pos = pos;
 		this.world = world;
 		this.permissionLevel = permissionLevel;
 		this.name = name;
-		this.displayName = displayName;
 		this.server = server;
 		this.entity = entity;
-		this.feedbackDisabled = feedbackDisabled;
 	}
 
+	/**
+	 * The stand-in sends no command feedback, so there is nothing to switch off.
+	 */
 	public CommandSource func_197031_a() {
-		return new CommandSource(source, pos, world, permissionLevel, name, displayName, server, entity, true);
+		return this;
 	}
 
 	public CommandSource func_197033_a(int level) {
-		return new CommandSource(source, pos, world, level, name, displayName, server, entity, feedbackDisabled);
+		return new CommandSource(source, pos, world, level, name, server, entity);
 	}
 
 	public ServerWorld func_197023_e() {
@@ -62,12 +53,6 @@ public class CommandSource {
 		return entity;
 	}
 
-	public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {
-		if (!(entity instanceof ServerPlayerEntity))
-			throw new CommandSyntaxException("A player is required to run this command here");
-		return (ServerPlayerEntity) entity;
-	}
-
 	public boolean func_197034_c(int level) {
 		return permissionLevel >= level;
 	}
@@ -76,17 +61,8 @@ public class CommandSource {
 		return name;
 	}
 
-	public ITextComponent func_197019_b() {
-		return displayName;
-	}
-
 	public MinecraftServer func_197028_i() {
 		return server;
-	}
-
-	public void func_197030_a(ITextComponent message, boolean allowLogging) {
-		if (!feedbackDisabled)
-			source.func_145747_a(message, UUID.randomUUID());
 	}
 
 	public void func_197021_a(ITextComponent message) {

@@ -165,10 +165,6 @@ public class Entity extends CapabilityProvider<Entity> implements ICommandSource
 		return customName;
 	}
 
-	public boolean func_145818_k_() {
-		return customName != null;
-	}
-
 	public CompoundNBT getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundNBT();
@@ -205,7 +201,7 @@ public class Entity extends CapabilityProvider<Entity> implements ICommandSource
 
 	public CommandSource func_195051_bN() {
 		return new CommandSource(this, func_213303_ch(), field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null, func_184840_I(),
-				func_200200_C_().getString(), func_145748_c_(), func_184102_h(), this);
+				func_200200_C_().getString(), func_184102_h(), this);
 	}
 
 	@Override

@@ -29,10 +29,6 @@ public class LivingEntity extends Entity {
 		this.health = func_110138_aP();
 	}
 
-	public float func_110143_aJ() {
-		return health;
-	}
-
 	public void func_70606_j(float value) {
 		health = Math.max(0, Math.min(value, func_110138_aP()));
 	}
@@ -75,14 +71,6 @@ public class LivingEntity extends Entity {
 			field_184627_bm = stack;
 			field_184628_bn = stack.func_77988_m();
 		}
-	}
-
-	public boolean func_184587_cr() {
-		return activeHand != null;
-	}
-
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
 	}
 
 	public void func_184602_cy() {

@@ -1,7 +1,6 @@
 // Stand-in for the game: a numbered set of item slots.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 
 public interface IInventory {
@@ -11,9 +10,13 @@ public interface IInventory {
 
 	ItemStack func_70301_a(int index);
 
-	ItemStack func_70298_a(int index, int count);
-
-	ItemStack func_70304_b(int index);
+	/**
+	 * Splits up to count items off the stack in that slot.
+	 */
+	default ItemStack func_70298_a(int index, int count) {
+		ItemStack stack = func_70301_a(index);
+		return stack.func_190926_b() ? ItemStack.field_190927_a : stack.func_77979_a(count);
+	}
 
 	void func_70299_a(int index, ItemStack stack);
 
@@ -23,13 +26,7 @@ public interface IInventory {
 
 	void func_70296_d();
 
-	default boolean func_70300_a(PlayerEntity player) {
-		return true;
-	}
-
 	default boolean func_94041_b(int index, ItemStack stack) {
 		return true;
 	}
-
-	void func_174888_l();
 }

@@ -30,29 +30,11 @@ public class Inventory implements IInventory {
 	}
 
 	@Override
-	public ItemStack func_70298_a(int index, int count) {
-		ItemStack stack = func_70301_a(index);
-		return stack.func_190926_b() ? ItemStack.field_190927_a : stack.func_77979_a(count);
-	}
-
-	@Override
-	public ItemStack func_70304_b(int index) {
-		ItemStack stack = func_70301_a(index);
-		items.set(index, ItemStack.field_190927_a);
-		return stack;
-	}
-
-	@Override
 	public void func_70299_a(int index, ItemStack stack) {
 		items.set(index, stack);
 	}
 
 	@Override
 	public void func_70296_d() {
-	}
-
-	@Override
-	public void func_174888_l() {
-		items.clear();
 	}
 }

@@ -103,11 +103,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 
-		public Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
-
 		public Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
 			return this;

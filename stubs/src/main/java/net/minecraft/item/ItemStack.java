@@ -98,16 +98,8 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		func_196082_o().func_74768_a("Damage", Math.max(0, damage));
 	}
 
-	public boolean func_77942_o() {
-		return tag != null;
-	}
-
 	public CompoundNBT func_77978_p() {
 		return tag;
-	}
-
-	public void func_77982_d(CompoundNBT tag) {
-		this.tag = tag;
 	}
 
 	public CompoundNBT func_196082_o() {

@@ -8,10 +8,6 @@ public class Effect {
 		this.name = name;
 	}
 
-	public String func_76393_a() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return name;

@@ -5,23 +5,15 @@ public class EffectInstance {
 	private final Effect effect;
 	private int duration;
 	private final int amplifier;
-	private final boolean ambient;
-	private final boolean showParticles;
 
 	public EffectInstance(Effect effect, int duration, int amplifier, boolean ambient, boolean showParticles) {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.showParticles = showParticles;
 	}
 
 	public Effect func_188419_a() {
 		return effect;
-	}
-
-	public int func_76459_b() {
-		return duration;
 	}
 
 	public int func_76458_c() {

@@ -15,8 +15,4 @@ public class ScorePlayerTeam {
 	public String func_96661_b() {
 		return name;
 	}
-
-	public Set<String> func_96670_d() {
-		return members;
-	}
 }

@@ -31,23 +31,7 @@ public abstract class LockableLootTileEntity extends LockableTileEntity {
 	}
 
 	@Override
-	public ItemStack func_70298_a(int index, int count) {
-		ItemStack stack = func_70301_a(index);
-		return stack.func_190926_b() ? ItemStack.field_190927_a : stack.func_77979_a(count);
-	}
-
-	@Override
-	public ItemStack func_70304_b(int index) {
-		return func_190576_q().set(index, ItemStack.field_190927_a);
-	}
-
-	@Override
 	public void func_70299_a(int index, ItemStack stack) {
 		func_190576_q().set(index, stack);
-	}
-
-	@Override
-	public void func_174888_l() {
-		func_190576_q().clear();
 	}
 }

@@ -18,14 +18,6 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> {
 		this.type = type;
 	}
 
-	public TileEntityType<?> func_200662_C() {
-		return type;
-	}
-
-	public World func_145831_w() {
-		return field_145850_b;
-	}
-
 	public BlockPos func_174877_v() {
 		return field_174879_c;
 	}
@@ -60,10 +52,6 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> {
 	}
 
 	public void func_70296_d() {
-	}
-
-	public boolean func_145837_r() {
-		return field_145846_f;
 	}
 
 	public void func_145843_s() {

@@ -1,4 +1,4 @@
-// Stand-in for the game: a fixed-size list whose empty entries hold a default.
+// Stand-in for the game: a list of stacks or slots, made empty or filled with one value.
 package net.minecraft.util;
 
 import java.util.AbstractList;
@@ -8,19 +8,17 @@ import java.util.List;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> delegate;
-	private final E defaultElement;
 
-	protected NonNullList(List<E> delegate, E defaultElement) {
+	protected NonNullList(List<E> delegate) {
 		this.delegate = delegate;
-		this.defaultElement = defaultElement;
 	}
 
 	public static <E> NonNullList<E> func_191196_a() {
-		return new NonNullList<>(new ArrayList<>(), null);
+		return new NonNullList<>(new ArrayList<>());
 	}
 
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) {
-		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)), fill);
+		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)));
 	}
 
 	@Override
@@ -46,15 +44,5 @@ public class NonNullList<E> extends AbstractList<E> {
 	@Override
 	public int size() {
 		return delegate.size();
-	}
-
-	@Override
-	public void clear() {
-		if (defaultElement == null) {
-			delegate.clear();
-		} else {
-			for (int i = 0; i < size(); i++)
-				set(i, defaultElement);
-		}
 	}
 }

@@ -14,7 +14,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -31,7 +30,6 @@ public abstract class World implements IWorld {
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	private final GameRules gameRules = new GameRules();
 	private final Scoreboard scoreboard;
-	private long gameTime;
 
 	protected World(boolean isRemote, Scoreboard scoreboard) {
 		this.isRemote = isRemote;
@@ -57,10 +55,6 @@ public abstract class World implements IWorld {
 
 	public Scoreboard func_96441_U() {
 		return scoreboard;
-	}
-
-	public long func_82737_E() {
-		return gameTime;
 	}
 
 	public List<Entity> getEntities() {
@@ -150,16 +144,15 @@ public abstract class World implements IWorld {
 			Vector3d point = start.func_178787_e(step.func_186678_a((double) i / steps));
 			BlockPos pos = new BlockPos(point);
 			if (!func_180495_p(pos).isAir())
-				return new BlockRayTraceResult(point, Direction.UP, pos, false);
+				return new BlockRayTraceResult(pos);
 		}
-		return new BlockRayTraceResult(end, Direction.UP, new BlockPos(end), true);
+		return new BlockRayTraceResult(new BlockPos(end));
 	}
 
 	/**
 	 * One tick: every entity ticks, and removed ones leave the world.
 	 */
 	public void tick() {
-		gameTime++;
 		for (Entity entity : new ArrayList<>(entities))
 			if (!entity.field_70128_L)
 				entity.func_70071_h_();

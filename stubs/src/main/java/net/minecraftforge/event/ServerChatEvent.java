@@ -28,12 +28,4 @@ public class ServerChatEvent extends Event {
 	public String getMessage() {
 		return message;
 	}
-
-	public String getUsername() {
-		return player.func_146103_bH().getName();
-	}
-
-	public ITextComponent getComponent() {
-		return component;
-	}
 }

@@ -33,9 +33,4 @@ public class SlotItemHandler extends Slot {
 	public int func_75219_a() {
 		return itemHandler.getSlotLimit(getSlotIndex());
 	}
-
-	@Override
-	public ItemStack func_75209_a(int amount) {
-		return itemHandler.extractItem(getSlotIndex(), amount, false);
-	}
 }

@@ -1,38 +1,19 @@
-// Stand-in for the game's renderer: a stack of transforms; only the scale is kept, nothing is drawn.
+// Stand-in for the game's renderer: the transform a model is drawn with; only the scale is kept, nothing is drawn.
 package com.mojang.blaze3d.matrix;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-
 public class MatrixStack {
-	private final Deque<float[]> stack = new ArrayDeque<>();
-
-	public MatrixStack() {
-		stack.push(new float[] { 1, 1, 1 });
-	}
+	private final float[] scale = { 1, 1, 1 };
 
 	public void func_227862_a_(float x, float y, float z) {
-		float[] top = stack.peek();
-		top[0] *= x;
-		top[1] *= y;
-		top[2] *= z;
-	}
-
-	public void func_227861_a_(double x, double y, double z) {
-	}
-
-	public void func_227860_a_() {
-		stack.push(stack.peek().clone());
-	}
-
-	public void func_227865_b_() {
-		stack.pop();
+		scale[0] *= x;
+		scale[1] *= y;
+		scale[2] *= z;
 	}
 
 	/**
-	 * The scale on each axis the current transform applies.
+	 * The scale on each axis the transform applies.
 	 */
 	public float[] getScale() {
-		return stack.peek().clone();
+		return scale.clone();
 	}
 }

@@ -31,7 +31,6 @@ public class DimensionSavedDataManager {
 			CompoundNBT file = new CompoundNBT();
 			file.func_218657_a("data", data.func_189551_b(new CompoundNBT()));
 			saved.put(name, file);
-			data.func_76186_a(false);
 		});
 	}
 

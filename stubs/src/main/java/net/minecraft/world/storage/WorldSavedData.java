@@ -4,30 +4,16 @@ package net.minecraft.world.storage;
 import net.minecraft.nbt.CompoundNBT;
 
 public abstract class WorldSavedData {
-	private final String name;
-	private boolean dirty;
-
 	public WorldSavedData(String name) {
-		this.name = name;
-	}
-
-	public String func_195925_e() {
-		return name;
 	}
 
 	public abstract void func_76184_a(CompoundNBT nbt);
 
 	public abstract CompoundNBT func_189551_b(CompoundNBT compound);
 
+	/**
+	 * Marks the data changed; the stand-in saves all loaded data, so nothing more is kept.
+	 */
 	public void func_76185_a() {
-		dirty = true;
-	}
-
-	public boolean func_76188_b() {
-		return dirty;
-	}
-
-	public void func_76186_a(boolean dirty) {
-		this.dirty = dirty;
 	}
 }

@@ -118,8 +118,4 @@ public abstract class Screen extends AbstractGui implements IRenderable, IGuiEve
 			}
 		return false;
 	}
-
-	public List<? extends IGuiEventListener> func_231039_at__() {
-		return field_230705_e_;
-	}
 }

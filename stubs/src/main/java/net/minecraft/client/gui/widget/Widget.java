@@ -27,14 +27,6 @@ public abstract class Widget extends AbstractGui implements IRenderable, IGuiEve
 		this.message = message;
 	}
 
-	public ITextComponent func_230458_i_() {
-		return message;
-	}
-
-	public void func_238482_a_(ITextComponent message) {
-		this.message = message;
-	}
-
 	public int func_230998_h_() {
 		return field_230688_j_;
 	}
