@@ -586,19 +586,18 @@ public class DohessModVariables {
 	}
 
 	public static class PlayerVariablesSyncMessage {
-		public PlayerVariables data;
+		public CompoundNBT data;
 
 		public PlayerVariablesSyncMessage(PacketBuffer buffer) {
-			this.data = new PlayerVariables();
-			new PlayerVariablesStorage().readNBT(null, this.data, null, buffer.func_150793_b());
+			this.data = buffer.func_150793_b();
 		}
 
-		public PlayerVariablesSyncMessage(PlayerVariables data) {
-			this.data = data;
+		public PlayerVariablesSyncMessage(PlayerVariables variables) {
+			this.data = (CompoundNBT) new PlayerVariablesStorage().writeNBT(null, variables, null);
 		}
 
 		public static void buffer(PlayerVariablesSyncMessage message, PacketBuffer buffer) {
-			buffer.func_150786_a((CompoundNBT) new PlayerVariablesStorage().writeNBT(null, message.data, null));
+			buffer.func_150786_a(message.data);
 		}
 
 		/**
@@ -609,7 +608,7 @@ public class DohessModVariables {
 			context.enqueueWork(() -> {
 				if (!context.getDirection().getReceptionSide().isServer())
 					Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(variables -> new PlayerVariablesStorage().readNBT(null, variables, null, new PlayerVariablesStorage().writeNBT(null, message.data, null)));
+							.ifPresent(variables -> new PlayerVariablesStorage().readNBT(null, variables, null, message.data));
 			});
 			context.setPacketHandled(true);
 		}
