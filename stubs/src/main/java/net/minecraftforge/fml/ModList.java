@@ -22,8 +22,8 @@ public class ModList {
 		return Collections.unmodifiableList(classes);
 	}
 
-	public void add(String modId, List<Class<?>> modClasses) {
-		modIds.add(modId);
+	public void add(List<String> ids, List<Class<?>> modClasses) {
+		modIds.addAll(ids);
 		classes.addAll(modClasses);
 	}
 }

@@ -53,8 +53,7 @@ public class ModLoader {
 				List<Class<?>> found = new ArrayList<>();
 				for (String name : classNames(toml))
 					found.add(Class.forName(name, false, loader));
-				for (String id : ids)
-					ModList.get().add(id, ids.indexOf(id) == 0 ? found : Collections.emptyList());
+				ModList.get().add(ids, found);
 				modIds.addAll(ids);
 				classes.addAll(found);
 			}
