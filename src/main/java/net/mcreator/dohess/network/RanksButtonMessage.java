@@ -32,7 +32,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * A press of a Ranks screen button: cell N (1 to 18) gives the player named in squadname rank N;
+ * A press of a Ranks screen button: each cell gives the player named in squadname the rank whose
+ * tooltip is drawn at that cell's offset (ids follow the screen's order of creation, not the grid);
  * done (0) runs nothing.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
@@ -78,21 +79,21 @@ public class RanksButtonMessage {
 		if (buttonID == 2)
 			PickRank2Procedure.execute(world, entity, guistate);
 		if (buttonID == 3)
-			PickRank3Procedure.execute(world, entity, guistate);
-		if (buttonID == 4)
-			PickRank4Procedure.execute(world, entity, guistate);
-		if (buttonID == 5)
-			PickRank5Procedure.execute(world, entity, guistate);
-		if (buttonID == 6)
-			PickRank6Procedure.execute(world, entity, guistate);
-		if (buttonID == 7)
-			PickRank7Procedure.execute(world, entity, guistate);
-		if (buttonID == 8)
 			PickRank8Procedure.execute(world, entity, guistate);
-		if (buttonID == 9)
+		if (buttonID == 4)
+			PickRank7Procedure.execute(world, entity, guistate);
+		if (buttonID == 5)
+			PickRank3Procedure.execute(world, entity, guistate);
+		if (buttonID == 6)
+			PickRank4Procedure.execute(world, entity, guistate);
+		if (buttonID == 7)
 			PickRank9Procedure.execute(world, entity, guistate);
-		if (buttonID == 10)
+		if (buttonID == 8)
 			PickRank10Procedure.execute(world, entity, guistate);
+		if (buttonID == 9)
+			PickRank5Procedure.execute(world, entity, guistate);
+		if (buttonID == 10)
+			PickRank6Procedure.execute(world, entity, guistate);
 		if (buttonID == 11)
 			PickRank11Procedure.execute(world, entity, guistate);
 		if (buttonID == 12)

@@ -38,8 +38,9 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * A press of an SLSquads screen button: cells 1-8 pick SL squads 1-8, 9-16 SG squads 1-8 and 17-24
- * MP squads 1-8 for the player named in squadname; done (0) runs nothing.
+ * A press of an SLSquads screen button: each cell picks, for the player named in squadname, the SL
+ * (ids 1-8), SG (9-16) or MP (17-24) squad whose tooltip is drawn at that cell's offset; done (0)
+ * runs nothing.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SLSquadsButtonMessage {
@@ -84,13 +85,13 @@ public class SLSquadsButtonMessage {
 		if (buttonID == 2)
 			PickSLSquad2Procedure.execute(world, entity, guistate);
 		if (buttonID == 3)
-			PickSLSquad3Procedure.execute(world, entity, guistate);
-		if (buttonID == 4)
 			PickSLSquad4Procedure.execute(world, entity, guistate);
-		if (buttonID == 5)
+		if (buttonID == 4)
 			PickSLSquad5Procedure.execute(world, entity, guistate);
-		if (buttonID == 6)
+		if (buttonID == 5)
 			PickSLSquad6Procedure.execute(world, entity, guistate);
+		if (buttonID == 6)
+			PickSLSquad3Procedure.execute(world, entity, guistate);
 		if (buttonID == 7)
 			PickSLSquad7Procedure.execute(world, entity, guistate);
 		if (buttonID == 8)

@@ -38,14 +38,14 @@ public class RankSquadScreensTest {
 		Host host = new Host();
 		ServerPlayerEntity steve = host.join("Steve");
 		ServerPlayerEntity alex = host.join("Alex");
-		MapVariables.get(host.world()).Rank17 = GOLD;
+		MapVariables.get(host.world()).Rank8 = GOLD;
 		MapVariables.get(host.world()).syncData(host.world());
 		vars(alex).PlayerSquad = "[S,";
 		RankOpenProcedure.execute(host.world(), steve);
 		host.tick(1);
-		assertTrue(lookAtCell(host, 4, 2).contains("Gold"));
+		assertTrue(lookAtCell(host, 1, 1).contains("Gold"));
 		host.type("squadname", "Alex");
-		host.click("button_empty12");
+		host.click("button_empty2");
 		assertEquals(GOLD, vars(alex).PlayerRank);
 		host.tick(1);
 		assertEquals(Arrays.asList("Steve: team modify alex prefix [S," + GOLD), host.commands());
@@ -88,10 +88,10 @@ public class RankSquadScreensTest {
 		for (int i = 0; i < 24; i++)
 			assertTrue(lookAtCell(host, i / 8 * 2 + i % 2, i % 8 / 2).contains("Q" + i));
 		host.type("squadname", "Alex");
-		host.click("button_empty9");
-		assertEquals(squads.SGSquad2, vars(alex).PlayerSquad);
+		host.click("button_empty5");
+		assertEquals(squads.SLSquad3, vars(alex).PlayerSquad);
 		host.tick(1);
-		assertEquals(Arrays.asList("Steve: team modify alex prefix " + squads.SGSquad2, "Steve: team modify alex color red"), host.commands());
+		assertEquals(Arrays.asList("Steve: team modify alex prefix " + squads.SLSquad3, "Steve: team modify alex color blue"), host.commands());
 	}
 
 	@Test
