@@ -46,5 +46,11 @@ public class TCIChestBlockTest {
 		state.func_177230_c().func_225533_a_(state, host.world(), pos, steve, Hand.MAIN_HAND, null);
 		assertTrue(host.screen() instanceof TCIChestGUIScreen);
 		assertTrue(host.look(0, 0).containsAll(java.util.Arrays.asList("TCI Chest", "1 dohess:bandages", "2 dohess:random", "3 dohess:hesterian")));
+		steve.field_71070_bA.func_82846_b(steve, 0);
+		assertTrue(chest.func_70301_a(0).func_190926_b());
+		assertEquals("1 dohess:bandages", steve.field_71071_by.func_70301_a(8).toString());
+		steve.field_71070_bA.func_82846_b(steve, 38);
+		assertEquals("1 dohess:bandages", chest.func_70301_a(0).toString());
+		assertTrue(steve.field_71071_by.func_70301_a(8).func_190926_b());
 	}
 }

@@ -8,6 +8,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IWorldPosCallable;
@@ -63,6 +64,41 @@ public class TCIChestGUIMenu extends Container implements DohessModMenus.MenuAcc
 	@Override
 	public boolean func_75145_c(PlayerEntity player) {
 		return boundBlockEntity == null || Container.func_216963_a(this.access, player, boundBlockEntity.func_195044_w().func_177230_c());
+	}
+
+	@Override
+	public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+		ItemStack itemstack = ItemStack.field_190927_a;
+		Slot slot = (Slot) this.field_75151_b.get(index);
+		if (slot != null && slot.func_75216_d()) {
+			ItemStack itemstack1 = slot.func_75211_c();
+			itemstack = itemstack1.func_77946_l();
+			// Slots 0 to 2 are the chest's, 3 to 29 the main player inventory, 30 to 38 the
+			// hotbar. Shift-click from the menu goes to the player slots, filling from the hotbar
+			// end first.
+			if (index < 3) {
+				if (!this.func_75135_a(itemstack1, 3, this.field_75151_b.size(), true))
+					return ItemStack.field_190927_a;
+				slot.func_75220_a(itemstack1, itemstack);
+			} else if (!this.func_75135_a(itemstack1, 0, 3, false)) {
+				if (index < 30) {
+					if (!this.func_75135_a(itemstack1, 30, this.field_75151_b.size(), true))
+						return ItemStack.field_190927_a;
+				} else if (!this.func_75135_a(itemstack1, 3, 30, false)) {
+					return ItemStack.field_190927_a;
+				}
+				return ItemStack.field_190927_a;
+			}
+			if (itemstack1.func_190916_E() == 0) {
+				slot.func_75215_d(ItemStack.field_190927_a);
+			} else {
+				slot.func_75218_e();
+			}
+			if (itemstack1.func_190916_E() == itemstack.func_190916_E())
+				return ItemStack.field_190927_a;
+			slot.func_190901_a(playerIn, itemstack1);
+		}
+		return itemstack;
 	}
 
 	@Override

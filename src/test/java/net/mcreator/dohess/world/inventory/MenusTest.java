@@ -119,6 +119,14 @@ public class MenusTest {
 		assertEquals("2 dohess:random", slots.get(14).func_75211_c().toString());
 		assertEquals("1 dohess:hesterian", slots.get(8).func_75211_c().toString());
 		assertTrue(host.look(0, 0).contains("5 dohess:bandages"));
+		steve.field_71070_bA.func_82846_b(steve, 0);
+		assertEquals("5 dohess:bandages", steve.field_71071_by.func_70301_a(8).toString());
+		steve.field_71071_by.func_70299_a(9, new ItemStack(DohessModItems.HANDCUFFS.get()));
+		steve.field_71070_bA.func_82846_b(steve, 28);
+		assertEquals("1 dohess:handcuffs", steve.field_71070_bA.func_75139_a(0).func_75211_c().toString());
+		host.close();
+		assertEquals(Arrays.asList("1 dohess:handcuffs", "1 dohess:hesterian", "2 dohess:random", "5 dohess:bandages"),
+				Arrays.asList(0, 1, 2, 8).stream().map(i -> steve.field_71071_by.func_70301_a(i).toString()).collect(java.util.stream.Collectors.toList()));
 	}
 
 	@Test
