@@ -72,6 +72,26 @@ public class DohessModVariables {
 			DohessMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new SavedDataSyncMessage(0, MapVariables.get(player.field_70170_p)));
 			DohessMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new SavedDataSyncMessage(1, WorldVariables.get(player.field_70170_p)));
 		}
+
+		/**
+		 * A player made anew, as after a death, takes every variable of the player it replaces.
+		 */
+		@SubscribeEvent
+		public static void clonePlayer(PlayerEvent.Clone event) {
+			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(clone -> new PlayerVariablesStorage().readNBT(null, clone, null, new PlayerVariablesStorage().writeNBT(null, original, null)));
+		}
+
+		/**
+		 * A respawned player's client gets every variable again, as at login.
+		 */
+		@SubscribeEvent
+		public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
+			PlayerEntity player = event.getPlayer();
+			if (!player.field_70170_p.func_201670_d())
+				player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(player));
+		}
 	}
 
 	public static class WorldVariables extends WorldSavedData {

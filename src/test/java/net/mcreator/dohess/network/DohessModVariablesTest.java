@@ -39,6 +39,28 @@ public class DohessModVariablesTest {
 	}
 
 	@Test
+	public void aPlayersValuesOutliveItsDeathOnBothSides() {
+		Host host = new Host();
+		ServerPlayerEntity before = host.join("Steve");
+		host.join("Alex");
+		host.run("Steve /horse rename Bucky");
+		host.run("Steve /horse recall");
+		String horse = of(before).HorseID;
+		host.run("Steve die");
+		ServerPlayerEntity steve = host.player("Steve");
+		assertTrue(steve != before && host.client().field_71439_g.serverPlayer == steve);
+		for (Entity side : new Entity[] { steve, host.client().field_71439_g }) {
+			assertEquals("Steve", of(side).PlayerUser);
+			assertEquals("Bucky", of(side).HorseName);
+			assertEquals(horse, of(side).HorseID);
+		}
+		host.run("Steve /horse menubeta");
+		assertTrue(host.look(0, 0).contains("Your Horse Name: Bucky"));
+		host.run("Steve chat hi");
+		assertTrue(host.commands().contains("Alex: tellraw @s {\"text\":\"<Steve> hi\"}"));
+	}
+
+	@Test
 	public void aWarpIsStoredAndSentToTheClient() {
 		Host host = new Host();
 		ServerPlayerEntity steve = host.join("Steve");

@@ -80,15 +80,45 @@ public class Host {
 			player.deserializeCaps(savedPlayers.get(name));
 		server.func_184103_al().func_181057_v().add(player);
 		world().func_217376_c(player);
-		if (client().field_71439_g == null) {
-			ClientPlayerEntity local = new ClientPlayerEntity(client().field_71441_e, player);
-			local.func_70107_b(0.5, 64, 0.5);
-			player.clientPlayer = local;
-			client().field_71439_g = local;
-			client().field_71441_e.func_217376_c(local);
-		}
+		if (client().field_71439_g == null)
+			atTheKeyboard(player);
 		System.out.println("[join] " + name + (player.clientPlayer != null ? " (at the keyboard)" : "") + ", permission level " + permissionLevel);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		return player;
+	}
+
+	/**
+	 * The player's client side: a client twin in the client world, the local player.
+	 */
+	private void atTheKeyboard(ServerPlayerEntity player) {
+		ClientPlayerEntity local = new ClientPlayerEntity(client().field_71441_e, player);
+		local.func_70107_b(0.5, 64, 0.5);
+		player.clientPlayer = local;
+		client().field_71439_g = local;
+		client().field_71441_e.func_217376_c(local);
+	}
+
+	/**
+	 * The player dies and respawns at the spawn point as a new player, as the game does: the new
+	 * player takes the old one's place, then the clone and respawn events are posted.
+	 */
+	public ServerPlayerEntity die(String name) {
+		ServerPlayerEntity original = player(name);
+		original.func_71053_j();
+		ServerPlayerEntity player = new ServerPlayerEntity(server, world(), original.func_146103_bH());
+		player.permissionLevel = original.permissionLevel;
+		player.func_70107_b(0.5, 64, 0.5);
+		List<ServerPlayerEntity> players = server.func_184103_al().func_181057_v();
+		players.set(players.indexOf(original), player);
+		world().getEntities().remove(original);
+		world().func_217376_c(player);
+		if (original.clientPlayer != null) {
+			client().field_71441_e.getEntities().remove(original.clientPlayer);
+			atTheKeyboard(player);
+		}
+		System.out.println("[die] " + name + " respawns");
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(original, player, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 
@@ -268,6 +298,8 @@ public class Host {
 			chat(words[0], words[2]);
 		} else if (words.length == 2 && words[1].equals("leave")) {
 			leave(words[0]);
+		} else if (words.length == 2 && words[1].equals("die")) {
+			die(words[0]);
 		} else {
 			throw new IllegalArgumentException("Unknown input: " + line);
 		}
