@@ -9,7 +9,9 @@ import java.nio.charset.StandardCharsets;
 public class Console {
 	public static void main(String[] args) throws IOException {
 		Host host = new Host();
-		System.out.println("[host] ready: join NAME [LEVEL], NAME /command, NAME chat text, NAME leave, type FIELD text, click BUTTON, look X Y, close, tick N, quit");
+		System.out.println("[host] ready: join NAME [LEVEL], NAME /command, NAME chat text, NAME leave, NAME die, type FIELD text, click BUTTON, look X Y, close,"
+				+ " NAME hold ITEM [COUNT] [offhand], NAME use [offhand], NAME at X Y Z [YAW [PITCH]], NAME sneak, NAME hit TARGET, NAME place BLOCK X Y Z,"
+				+ " NAME useblock X Y Z, NAME shift N, spawn TYPE X Y Z, team TEAM NAME..., entities, tick N, quit");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
 			try {

@@ -3,6 +3,7 @@ package net.minecraftforge.fml.host;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -13,6 +14,8 @@ import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
@@ -21,17 +24,24 @@ import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.scoreboard.ScorePlayerTeam;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 
 public class Host {
 	public final MinecraftServer server;
@@ -174,6 +184,96 @@ public class Host {
 			player.func_184611_a(hand, result);
 	}
 
+	/**
+	 * A stack of the item goes into that hand, as taking it from the creative tab does.
+	 */
+	public ItemStack hold(String name, Item item, int count, Hand hand) {
+		ItemStack stack = new ItemStack(item, count);
+		player(name).func_184611_a(hand, stack);
+		return stack;
+	}
+
+	/**
+	 * The player stands there, facing that way.
+	 */
+	public void at(String name, double x, double y, double z, float yaw, float pitch) {
+		player(name).func_70080_a(x, y, z, yaw, pitch);
+	}
+
+	public boolean sneak(String name) {
+		ServerPlayerEntity player = player(name);
+		player.func_226284_e_(!player.func_225608_bj_());
+		return player.func_225608_bj_();
+	}
+
+	/**
+	 * The player attacks the target with a bare hand's damage, as the game's attack does: the target
+	 * is hurt by the player.
+	 */
+	public boolean hit(String name, Entity target) {
+		return target.func_70097_a(DamageSource.func_76365_a(player(name)), 1);
+	}
+
+	/**
+	 * A player by name, else an entity of the server world by its id.
+	 */
+	public Entity target(String nameOrId) {
+		Entity entity = server.func_184103_al().func_152612_a(nameOrId);
+		if (entity == null && nameOrId.matches("-?\\d+"))
+			entity = world().func_73045_a(Integer.parseInt(nameOrId));
+		if (entity == null)
+			throw new IllegalArgumentException("No player or entity " + nameOrId);
+		return entity;
+	}
+
+	/**
+	 * The player places the block there.
+	 */
+	public void place(String name, Block block, BlockPos pos) {
+		player(name);
+		world().func_180501_a(pos, block.func_176223_P(), 3);
+	}
+
+	/**
+	 * The player right-clicks the block there with the main hand.
+	 */
+	public ActionResultType useBlock(String name, BlockPos pos) {
+		BlockState state = world().func_180495_p(pos);
+		return state.func_177230_c().func_225533_a_(state, world(), pos, player(name), Hand.MAIN_HAND, null);
+	}
+
+	/**
+	 * Shift-clicks that slot of the player's open menu; the changes go to the client at once.
+	 */
+	public ItemStack shift(String name, int slot) {
+		ServerPlayerEntity player = player(name);
+		ItemStack moved = player.field_71070_bA.func_82846_b(player, slot);
+		player.field_71070_bA.func_75142_b();
+		return moved;
+	}
+
+	/**
+	 * The registry's entry of that name, e.g. "dohess:handcuffs".
+	 */
+	public static <V> V named(IForgeRegistry<V> registry, String name) {
+		V value = registry.getValue(new ResourceLocation(name));
+		if (value == null)
+			throw new IllegalArgumentException("No " + registry + " entry named " + name);
+		return value;
+	}
+
+	/**
+	 * One line for each entity in the server world: its id, type, custom name (if any) and position.
+	 */
+	public List<String> entities() {
+		List<String> lines = new ArrayList<>();
+		for (Entity entity : world().getEntities())
+			lines.add(entity.func_145782_y() + " " + ForgeRegistries.ENTITIES.getKey(entity.func_200600_R())
+					+ (entity.func_200201_e() != null ? " \"" + entity.func_200201_e().getString() + "\"" : "") + " at "
+					+ entity.func_226277_ct_() + " " + entity.func_226278_cu_() + " " + entity.func_226281_cx_());
+		return lines;
+	}
+
 	public <T extends Entity> T spawn(EntityType<T> type, double x, double y, double z) {
 		T entity = type.func_200721_a(world());
 		entity.func_70107_b(x, y, z);
@@ -266,6 +366,7 @@ public class Host {
 	 */
 	public boolean run(String line) {
 		String[] words = line.trim().split(" ", 3);
+		String[] all = line.trim().split(" +");
 		switch (words[0]) {
 		case "":
 			return true;
@@ -290,8 +391,19 @@ public class Host {
 		case "close":
 			close();
 			return true;
+		case "spawn":
+			spawn(named(ForgeRegistries.ENTITIES, all[1]), Double.parseDouble(all[2]), Double.parseDouble(all[3]), Double.parseDouble(all[4]));
+			return true;
+		case "team":
+			team(all[1], Arrays.copyOfRange(all, 2, all.length));
+			return true;
+		case "entities":
+			for (String entity : entities())
+				System.out.println("[entity] " + entity);
+			return true;
 		default:
 		}
+		Hand hand = all[all.length - 1].equals("offhand") ? Hand.OFF_HAND : Hand.MAIN_HAND;
 		if (words.length >= 2 && words[1].startsWith("/")) {
 			command(words[0], line.trim().substring(words[0].length() + 1));
 		} else if (words.length == 3 && words[1].equals("chat")) {
@@ -300,6 +412,23 @@ public class Host {
 			leave(words[0]);
 		} else if (words.length == 2 && words[1].equals("die")) {
 			die(words[0]);
+		} else if (all.length >= 3 && words[1].equals("hold")) {
+			hold(words[0], named(ForgeRegistries.ITEMS, all[2]), all.length > 3 && !all[3].equals("offhand") ? Integer.parseInt(all[3]) : 1, hand);
+		} else if (words.length >= 2 && words[1].equals("use")) {
+			use(words[0], hand);
+		} else if (all.length >= 5 && words[1].equals("at")) {
+			at(words[0], Double.parseDouble(all[2]), Double.parseDouble(all[3]), Double.parseDouble(all[4]), all.length > 5 ? Float.parseFloat(all[5]) : 0,
+					all.length > 6 ? Float.parseFloat(all[6]) : 0);
+		} else if (words.length == 2 && words[1].equals("sneak")) {
+			System.out.println("[sneak] " + words[0] + (sneak(words[0]) ? " sneaks" : " stands"));
+		} else if (all.length == 3 && words[1].equals("hit")) {
+			hit(words[0], target(all[2]));
+		} else if (all.length == 6 && words[1].equals("place")) {
+			place(words[0], named(ForgeRegistries.BLOCKS, all[2]), new BlockPos(Integer.parseInt(all[3]), Integer.parseInt(all[4]), Integer.parseInt(all[5])));
+		} else if (all.length == 5 && words[1].equals("useblock")) {
+			useBlock(words[0], new BlockPos(Integer.parseInt(all[2]), Integer.parseInt(all[3]), Integer.parseInt(all[4])));
+		} else if (all.length == 3 && words[1].equals("shift")) {
+			shift(words[0], Integer.parseInt(all[2]));
 		} else {
 			throw new IllegalArgumentException("Unknown input: " + line);
 		}
