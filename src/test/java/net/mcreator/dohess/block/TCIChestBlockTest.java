@@ -15,7 +15,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.host.Host;
 import net.minecraftforge.items.CapabilityItemHandler;
@@ -28,7 +27,7 @@ public class TCIChestBlockTest {
 		ServerPlayerEntity steve = host.join("Steve");
 		BlockPos pos = new BlockPos(1, 64, 0);
 		BlockState state = DohessModBlocks.TCI_CHEST.get().func_176223_P();
-		host.world().func_180501_a(pos, state, 3);
+		host.place("Steve", state.func_177230_c(), pos);
 		TCIChestBlockEntity chest = (TCIChestBlockEntity) host.world().func_175625_s(pos);
 		chest.func_70299_a(0, new ItemStack(DohessModItems.BANDAGES.get(), 1));
 		chest.func_70299_a(1, new ItemStack(DohessModItems.RANDOM.get(), 2));
@@ -43,13 +42,13 @@ public class TCIChestBlockTest {
 			for (int i = 0; i < 3; i++)
 				assertSame(chest.func_70301_a(i), handler.getStackInSlot(i));
 		}
-		state.func_177230_c().func_225533_a_(state, host.world(), pos, steve, Hand.MAIN_HAND, null);
+		host.useBlock("Steve", pos);
 		assertTrue(host.screen() instanceof TCIChestGUIScreen);
 		assertTrue(host.look(0, 0).containsAll(java.util.Arrays.asList("TCI Chest", "1 dohess:bandages", "2 dohess:random", "3 dohess:hesterian")));
-		steve.field_71070_bA.func_82846_b(steve, 0);
+		host.shift("Steve", 0);
 		assertTrue(chest.func_70301_a(0).func_190926_b());
 		assertEquals("1 dohess:bandages", steve.field_71071_by.func_70301_a(8).toString());
-		steve.field_71070_bA.func_82846_b(steve, 38);
+		host.shift("Steve", 38);
 		assertEquals("1 dohess:bandages", chest.func_70301_a(0).toString());
 		assertTrue(steve.field_71071_by.func_70301_a(8).func_190926_b());
 	}

@@ -39,12 +39,6 @@ public class ItemsTest {
 		return host;
 	}
 
-	private static ItemStack give(ServerPlayerEntity player, Hand hand, RegistryObject<Item> item) {
-		ItemStack stack = new ItemStack(item.get());
-		player.func_184611_a(hand, stack);
-		return stack;
-	}
-
 	private static List<String> tooltip(ItemStack stack) {
 		return stack.func_82840_a(null, ITooltipFlag.TooltipFlags.NORMAL).stream().map(ITextComponent::getString).collect(Collectors.toList());
 	}
@@ -52,7 +46,7 @@ public class ItemsTest {
 	@Test
 	public void handcuffsHeldForASecondArrestTheFacedPlayer() {
 		Host host = steveFacingAlex();
-		ItemStack cuffs = give(host.player("Steve"), Hand.MAIN_HAND, DohessModItems.HANDCUFFS);
+		ItemStack cuffs = host.hold("Steve", DohessModItems.HANDCUFFS.get(), 1, Hand.MAIN_HAND);
 		assertEquals(1, tooltip(cuffs).size());
 		assertFalse(cuffs.func_77962_s());
 		host.use("Steve", Hand.MAIN_HAND);
@@ -73,7 +67,7 @@ public class ItemsTest {
 	@Test
 	public void handcuffsInTheOffhandOnlyWarn() {
 		Host host = steveFacingAlex();
-		give(host.player("Steve"), Hand.OFF_HAND, DohessModItems.HANDCUFFS);
+		host.hold("Steve", DohessModItems.HANDCUFFS.get(), 1, Hand.OFF_HAND);
 		host.use("Steve", Hand.OFF_HAND);
 		host.tick(20);
 		assertEquals(MAIN_HAND_WARNING, host.commands().get(host.commands().size() - 1));
@@ -84,17 +78,17 @@ public class ItemsTest {
 	public void bandagesHealTheUserWhenSneakingAndOtherwiseTheFacedPlayer() {
 		Host host = steveFacingAlex();
 		ServerPlayerEntity steve = host.player("Steve");
-		give(steve, Hand.MAIN_HAND, DohessModItems.BANDAGES).func_190920_e(5);
-		steve.func_226284_e_(true);
+		host.hold("Steve", DohessModItems.BANDAGES.get(), 5, Hand.MAIN_HAND);
+		host.sneak("Steve");
 		host.use("Steve", Hand.MAIN_HAND);
 		assertTrue(steve.func_184614_ca().func_190926_b());
 		assertEquals("Steve: effect give @s minecraft:instant_health 3 1", host.commands().get(0));
-		give(steve, Hand.MAIN_HAND, DohessModItems.BANDAGES);
-		steve.func_226284_e_(false);
+		host.hold("Steve", DohessModItems.BANDAGES.get(), 1, Hand.MAIN_HAND);
+		host.sneak("Steve");
 		host.use("Steve", Hand.MAIN_HAND);
 		assertTrue(steve.func_184614_ca().func_190926_b());
 		assertEquals("Alex: effect give @s minecraft:instant_health 3 1", host.commands().get(1));
-		give(steve, Hand.OFF_HAND, DohessModItems.BANDAGES);
+		host.hold("Steve", DohessModItems.BANDAGES.get(), 1, Hand.OFF_HAND);
 		host.use("Steve", Hand.OFF_HAND);
 		assertEquals(MAIN_HAND_WARNING, host.commands().get(2));
 	}
@@ -102,7 +96,7 @@ public class ItemsTest {
 	@Test
 	public void spawnItemsSummonTheirTitan() {
 		Host host = new Host();
-		ServerPlayerEntity steve = host.join("Steve");
+		host.join("Steve");
 		List<RegistryObject<Item>> items = new ArrayList<>();
 		items.add(DohessModItems.SPAWN_BLOCKY);
 		items.add(DohessModItems.SPAWN_ZWEI);
@@ -112,7 +106,7 @@ public class ItemsTest {
 		items.add(DohessModItems.SPAWN_AMMER_ALLAN);
 		items.add(DohessModItems.SPAWN_ALLAN);
 		for (int titan = 1; titan <= 7; titan++) {
-			give(steve, Hand.MAIN_HAND, items.get(titan - 1));
+			host.hold("Steve", items.get(titan - 1).get(), 1, Hand.MAIN_HAND);
 			host.use("Steve", Hand.MAIN_HAND);
 			assertEquals("Steve: function snc:titans/summon/titan_" + titan, host.commands().get(titan - 1));
 		}
@@ -121,7 +115,8 @@ public class ItemsTest {
 	@Test
 	public void theRandomItemSummonsOneOfTheSevenTitansFiveTicksLater() {
 		Host host = new Host();
-		give(host.join("Steve"), Hand.MAIN_HAND, DohessModItems.RANDOM);
+		host.join("Steve");
+		host.hold("Steve", DohessModItems.RANDOM.get(), 1, Hand.MAIN_HAND);
 		host.use("Steve", Hand.MAIN_HAND);
 		host.tick(4);
 		assertTrue(host.commands().isEmpty());

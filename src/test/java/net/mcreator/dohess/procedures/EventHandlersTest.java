@@ -92,16 +92,14 @@ public class EventHandlersTest {
 		ResourceLocation name = new ResourceLocation("wingsoffreedom:tdmg_handle");
 		if (!ForgeRegistries.ITEMS.containsKey(name))
 			ForgeRegistries.ITEMS.register(name, new Item(new Item.Properties().func_200918_c(1000)));
-		ServerPlayerEntity steve = host.join("Steve");
+		host.join("Steve");
 		ServerPlayerEntity alex = host.join("Alex");
-		ItemStack main = new ItemStack(ForgeRegistries.ITEMS.getValue(name));
-		ItemStack off = new ItemStack(ForgeRegistries.ITEMS.getValue(name));
-		steve.func_184611_a(Hand.MAIN_HAND, main);
-		alex.func_70097_a(DamageSource.func_76365_a(steve), 1);
+		ItemStack main = host.hold("Steve", ForgeRegistries.ITEMS.getValue(name), 1, Hand.MAIN_HAND);
+		host.hit("Steve", alex);
 		assertEquals(0, main.func_77952_i());
-		steve.func_184611_a(Hand.OFF_HAND, off);
+		ItemStack off = host.hold("Steve", ForgeRegistries.ITEMS.getValue(name), 1, Hand.OFF_HAND);
 		DohessModVariables.WorldVariables.get(host.world()).BladeDamage = 3;
-		alex.func_70097_a(DamageSource.func_76365_a(steve), 1);
+		host.hit("Steve", alex);
 		alex.func_70097_a(DamageSource.func_76358_a(alex), 1);
 		assertEquals(3, main.func_77952_i());
 		assertEquals(3, off.func_77952_i());

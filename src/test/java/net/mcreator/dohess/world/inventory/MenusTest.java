@@ -119,10 +119,10 @@ public class MenusTest {
 		assertEquals("2 dohess:random", slots.get(14).func_75211_c().toString());
 		assertEquals("1 dohess:hesterian", slots.get(8).func_75211_c().toString());
 		assertTrue(host.look(0, 0).contains("5 dohess:bandages"));
-		steve.field_71070_bA.func_82846_b(steve, 0);
+		host.shift("Steve", 0);
 		assertEquals("5 dohess:bandages", steve.field_71071_by.func_70301_a(8).toString());
 		steve.field_71071_by.func_70299_a(9, new ItemStack(DohessModItems.HANDCUFFS.get()));
-		steve.field_71070_bA.func_82846_b(steve, 28);
+		host.shift("Steve", 28);
 		assertEquals("1 dohess:handcuffs", steve.field_71070_bA.func_75139_a(0).func_75211_c().toString());
 		host.close();
 		assertEquals(Arrays.asList("1 dohess:handcuffs", "1 dohess:hesterian", "2 dohess:random", "5 dohess:bandages"),
@@ -157,7 +157,7 @@ public class MenusTest {
 		Map<Integer, Slot> slots = ((DohessModMenus.MenuAccessor) steve.field_71070_bA).getSlots();
 		assertEquals(41, slots.size());
 		assertSame(bandages, slots.get(36).func_75211_c());
-		steve.field_71070_bA.func_82846_b(steve, 36);
+		host.shift("Steve", 36);
 		assertTrue(alex.field_71071_by.func_70301_a(36).func_190926_b());
 		assertEquals("3 dohess:bandages", steve.field_71071_by.func_70301_a(8).toString());
 		open(steve, ThatPlayersInventorysMenu::new, data -> data.func_179255_a(AT));
