@@ -22,8 +22,8 @@ public class BanPlayerProcedure {
 			{
 				Entity _ent = entity;
 				// Commands run only on the logical server, where a server instance exists; on the
-				// client this whole step does nothing.
-				if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
+				// client, or when the argument cannot be resolved, this whole step does nothing.
+				if (commandParameterEntity(arguments, "username") != null && !_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
 					// The ban target is the PlayerUser string from the chosen entity's capability,
 					// not the entity's own name, so that value must be kept current.
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),

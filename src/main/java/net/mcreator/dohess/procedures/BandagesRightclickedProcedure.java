@@ -58,13 +58,13 @@ public class BandagesRightclickedProcedure {
 									RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177956_o(),
 							entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1), entity.func_174824_e(1).func_178787_e(entity.func_70676_i(1).func_186678_a(2)),
 									RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p());
-					// Searches a 2×2×2 box around that centre, nearest first. The user can be
-					// inside the box too.
+					// Searches a 2×2×2 box around that centre, nearest first, for a player other
+					// than the user.
 					for (Entity entityiterator : world
 							.func_225316_b(Entity.class, new AxisAlignedBB(_center, _center).func_186662_g(2 / 2d), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.func_195048_a(_center))).collect(Collectors.toList())) {
-						// Every player in the box is healed, not just the nearest one.
-						if (entityiterator instanceof PlayerEntity) {
+						// Only the nearest such player is healed.
+						if (entityiterator instanceof PlayerEntity && entityiterator != entity) {
 							{
 								Entity _ent = entityiterator;
 								if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
@@ -72,8 +72,6 @@ public class BandagesRightclickedProcedure {
 											"effect give @s minecraft:instant_health 3 1");
 								}
 							}
-							// Consuming the bandage inside the loop repeats for each player found.
-							// Air is set again each time, so it is used up once.
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(Blocks.field_150350_a).func_77946_l();
 								_setstack.func_190920_e(1);
@@ -81,6 +79,7 @@ public class BandagesRightclickedProcedure {
 								if (entity instanceof PlayerEntity)
 									((PlayerEntity) entity).field_71071_by.func_70296_d();
 							}
+							break;
 						}
 					}
 				}
@@ -89,9 +88,9 @@ public class BandagesRightclickedProcedure {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
-					// The warning is broadcast to every player (@a), not just the user.
+					// The warning goes to the user alone (@s).
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"tellraw @a [\"\",{\"text\":\"These can \",\"color\":\"#EB0004\"},{\"text\":\"ONLY\",\"underlined\":true,\"color\":\"#EB0004\"},{\"text\":\" be used in your main hand\",\"color\":\"#EB0004\"}]");
+							"tellraw @s [\"\",{\"text\":\"These can \",\"color\":\"#EB0004\"},{\"text\":\"ONLY\",\"underlined\":true,\"color\":\"#EB0004\"},{\"text\":\" be used in your main hand\",\"color\":\"#EB0004\"}]");
 				}
 			}
 		}

@@ -12,7 +12,7 @@ public class DisplayPlayernameProcedure {
 	public static void execute(CommandContext<CommandSource> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null)
+		if (commandParameterEntity(arguments, "therename") != null && !entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null)
 			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 					("say its:" + ((commandParameterEntity(arguments, "therename").getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DohessModVariables.PlayerVariables())).PlayerUser)));

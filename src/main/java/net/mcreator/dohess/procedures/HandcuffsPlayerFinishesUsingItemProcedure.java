@@ -57,7 +57,7 @@ public class HandcuffsPlayerFinishesUsingItemProcedure {
 								RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entity)).func_216350_a()
 								.func_177952_p());
 				// Searches a 2x2x2 box (1 block each way) around the hit block, nearest first, so
-				// several players in range are each handcuffed in turn.
+				// several players in range other than the user are each handcuffed in turn.
 				List<Entity> _entfound = world
 						.func_225316_b(Entity.class,
 								new AxisAlignedBB(_center, _center).func_186662_g(1.0), e -> true)
@@ -65,7 +65,7 @@ public class HandcuffsPlayerFinishesUsingItemProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.func_195048_a(_center)))
 						.collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator instanceof PlayerEntity) {
+					if (entityiterator instanceof PlayerEntity && entityiterator != entity) {
 						// A missing capability reads as a fresh default instance, so the check
 						// uses default values rather than failing.
 						if (!(entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -114,12 +114,12 @@ public class HandcuffsPlayerFinishesUsingItemProcedure {
 				}
 			}
 		} else {
-			// This warning targets @a, so every online player sees it, not just the user.
+			// This warning targets @s, so only the user sees it.
 			if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
 				entity.field_70170_p.func_73046_m()
 						.func_195571_aL()
 						.func_197059_a(
-								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("tellraw @a [\"\","
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("tellraw @s [\"\","
 										+ "{\"text\":\"These can \",\"color\":\"#EB0004\"},"
 										+ "{\"text\":\"ONLY\",\"underlined\":true,\"color\":\"#EB0004\"},"
 										+ "{\"text\":\" be used in your main hand\",\"color\":\"#EB0004\"}]"));

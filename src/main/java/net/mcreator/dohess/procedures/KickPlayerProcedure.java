@@ -19,8 +19,9 @@ public class KickPlayerProcedure {
 		if ((entity.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DohessModVariables.PlayerVariables())).ModTeam == true) {
 			// The kick target comes from the argument entity's stored PlayerUser value, not its
-			// live name. If the argument cannot be resolved, the helper returns null and this
-			// dereference throws.
+			// live name. If the argument cannot be resolved, nothing is kicked.
+			if (commandParameterEntity(arguments, "username") == null)
+				return;
 			String _playerUser = (commandParameterEntity(arguments, "username")
 					.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()))
 							.PlayerUser;

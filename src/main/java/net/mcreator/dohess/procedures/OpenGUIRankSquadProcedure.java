@@ -31,6 +31,9 @@ public class OpenGUIRankSquadProcedure {
 			Entity entity) {
 		if (entity == null)
 			return;
+		// a Username that resolves to no single entity opens nothing and changes no one
+		if (commandParameterEntity(arguments, "Username") == null)
+			return;
 		if (entity instanceof ServerPlayerEntity) {
 			BlockPos _bpos = new BlockPos(x, y, z);
 			NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {

@@ -29,6 +29,9 @@ public class OpenGeneralMenuProcedure {
 		// Needs permission level 2. Non-player callers with that level skip the menu but still
 		// reach the capability update below.
 		if (entity.func_211513_k(2)) {
+			// a Username that resolves to no single entity opens nothing and changes no one
+			if (commandParameterEntity(arguments, "Username") == null)
+				return;
 			if (entity instanceof ServerPlayerEntity) {
 				// The block position goes into the menu's extra data both here and in createMenu,
 				// so the client and server menus are built from the same position.
@@ -46,8 +49,7 @@ public class OpenGeneralMenuProcedure {
 				}, _bpos);
 			}
 			{
-				// A failed "Username" lookup returns null and this line throws, which skips the
-				// capability update. ChangingRankSquad stores the target's scoreboard name.
+				// ChangingRankSquad stores the target's UUID.
 				String _setval = commandParameterEntity(arguments, "Username").func_189512_bd();
 				entity.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ChangingRankSquad = _setval;

@@ -6,11 +6,11 @@ import net.minecraft.world.IWorld;
 public class Rank15DisplayProcedure {
 
 	/**
-	 * Cuts the first 9 and last 23 characters from Rank15. A 40-character value returns characters
-	 * 9 to 16; anything shorter than 32 characters throws.
+	 * Cuts the 9 characters before the name and the ". " and colour after it from Rank15; an unset
+	 * rank gives no text.
 	 */
 	public static String execute(IWorld world) {
-		return DohessModVariables.MapVariables.get(world).Rank15.substring(9,
-				(DohessModVariables.MapVariables.get(world).Rank15).length() - 23);
+		return DohessModVariables.MapVariables.get(world).Rank15.isEmpty() ? null : DohessModVariables.MapVariables.get(world).Rank15.substring(9,
+				(DohessModVariables.MapVariables.get(world).Rank15).lastIndexOf(". \",\"color\":\"#"));
 	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.IWorld;
 
 public class SGSquad5DisplayProcedure {
 	public static String execute(IWorld world) {
-		// drops the first 41 and the last 55 characters
-		return ((DohessModVariables.MapVariables.get(world).SGSquad5).substring(41, (DohessModVariables.MapVariables.get(world).SGSquad5).length() - 55));
+		// drops the first 41 characters and the name's colour on; an unset squad gives no text
+		return (DohessModVariables.MapVariables.get(world).SGSquad5).isEmpty() ? null : ((DohessModVariables.MapVariables.get(world).SGSquad5).substring(41, (DohessModVariables.MapVariables.get(world).SGSquad5).lastIndexOf("\",\"color\":\"#")));
 	}
 }

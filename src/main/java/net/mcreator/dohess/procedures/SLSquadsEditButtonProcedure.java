@@ -16,8 +16,8 @@ public class SLSquadsEditButtonProcedure {
 	 * The value opens a team prefix's text array that a rank closes: the name "sn" in the colour
 	 * "hc" between dark grey brackets, e.g. Alpha and 00FF00 give
 	 * [{"text":"[","color":"#555555"},{"text":"Alpha","color":"#00FF00"},{"text":"] ","color":"dark_gray"},
-	 * whose 41 characters before the name and 55 after it the display procedures cut off. Any other
-	 * slot text stores nothing.
+	 * whose 41 characters before the name and the colour and all after it the display procedures cut
+	 * off. Any other slot text stores nothing.
 	 */
 	public static void execute(IWorld world, Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)

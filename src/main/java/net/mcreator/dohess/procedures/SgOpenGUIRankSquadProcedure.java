@@ -30,6 +30,9 @@ public class SgOpenGUIRankSquadProcedure {
 			Entity entity) {
 		if (entity == null)
 			return;
+		// a Username that resolves to no single entity opens nothing and changes no one
+		if (commandParameterEntity(arguments, "Username") == null)
+			return;
 		//open the rank/squad menu.
 		if (entity instanceof ServerPlayerEntity) {
 			// The menu is anchored at the command's position, which is also written into the
@@ -51,8 +54,7 @@ public class SgOpenGUIRankSquadProcedure {
 			}, _bpos);
 		}
 		{
-			// The name is taken from the "Username" argument. If parsing fails, the helper returns
-			// null and this call throws.
+			// The name is taken from the "Username" argument, resolved above.
 			String _setval = (commandParameterEntity(arguments, "Username")).func_189512_bd();
 			// The capability is set even when the sender is not a server player, so no menu opens
 			// in that case.

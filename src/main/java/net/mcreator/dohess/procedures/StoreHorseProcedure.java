@@ -13,34 +13,26 @@ import net.minecraft.world.IWorld;
  * Removes the player's own horse, or kills it by stored ID, unless PD is nonzero.
  */
 public class StoreHorseProcedure {
-	/**
-	 * The nearest horse lookup returns null when none is in range, so the UUID comparison then
-	 * throws.
-	 */
 	public static void execute(IWorld world, Entity entity) {
 		if (entity == null)
 			return;
 		//checks if PD is 0
 		if ((DohessModVariables.WorldVariables.get(world).PD) == 0) {
+			Entity _horse = findEntityInWorldRange(world, HorseEntity.class, entity.func_226277_ct_(), entity.func_226278_cu_(),
+					entity.func_226281_cx_(), (DohessModVariables.WorldVariables.get(world).HorseDistant));
 			//checks if the nearest horse's UUID is equal to the player capability's HorseID
-			if (((findEntityInWorldRange(world, HorseEntity.class, entity.func_226277_ct_(), entity.func_226278_cu_(),
-					entity.func_226281_cx_(), (DohessModVariables.WorldVariables.get(world).HorseDistant))).func_189512_bd())
+			if (_horse != null && (_horse.func_189512_bd())
 					.equals(((entity.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DohessModVariables.PlayerVariables())).HorseID))) {
 				//wait 3 ticks
 				DohessMod.queueServerWork(3, () -> {
-					//then check the horse isn't on the client side and remove it
-					if (!(findEntityInWorldRange(world, HorseEntity.class, entity.func_226277_ct_(),
-							entity.func_226278_cu_(), entity.func_226281_cx_(),
-							(DohessModVariables.WorldVariables.get(world).HorseDistant))).field_70170_p.func_201670_d())
-						(findEntityInWorldRange(world, HorseEntity.class, entity.func_226277_ct_(),
-								entity.func_226278_cu_(), entity.func_226281_cx_(),
-								(DohessModVariables.WorldVariables.get(world).HorseDistant)))
-										.func_70106_y();
+					//then check the horse isn't on the client side and remove that same horse
+					if (!_horse.field_70170_p.func_201670_d())
+						_horse.func_70106_y();
 				});
 			} else {
 				{
-					// When the nearest horse is not the player's, the horse is killed by its
+					// When no horse is in range or the nearest is not the player's, the horse is killed by its
 					// stored HorseID. A missing capability gives default PlayerVariables, so the
 					// command uses that default ID.
 					Entity _ent = entity;

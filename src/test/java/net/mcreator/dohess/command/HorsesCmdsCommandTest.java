@@ -51,11 +51,21 @@ public class HorsesCmdsCommandTest {
 		host.tick(1);
 		assertFalse(own.func_70089_S());
 		host.tick(1);
-		host.spawn(EntityType.field_200762_B, 1, 64, 0.5);
+		Entity other = host.spawn(EntityType.field_200762_B, 1, 64, 0.5);
 		host.run("Steve /horse store");
+		host.run("Steve /horse recall");
+		Entity next = horseOf(host, steve);
+		host.run("Steve /horse store");
+		next.func_70107_b(40, 64, 0);
+		host.tick(3);
+		assertFalse(next.func_70089_S());
+		assertTrue(other.func_70089_S());
+		steve.func_70107_b(100, 64, 100);
+		host.run("Steve /horse store");
+		assertTrue(steve.receivedMessages.isEmpty());
 		DohessModVariables.WorldVariables.get(host.world()).PD = 1;
 		host.run("Steve /horse store");
-		assertEquals(Arrays.asList("Steve: kill " + own.func_189512_bd(),
+		assertEquals(Arrays.asList("Steve: kill " + own.func_189512_bd(), "Steve: kill " + next.func_189512_bd(),
 				"Steve: tellraw @s {\"text\":\"You cannot store your horse during PD\",\"color\":\"dark_red\"}"), host.commands());
 	}
 }

@@ -28,19 +28,23 @@ public class PlayerCommandTest {
 	}
 
 	/**
-	 * The procedures open the menu before they read the name, so an unknown name still opens it
-	 * and only the record is skipped.
+	 * An unknown name opens no menu and keeps the player recorded before.
 	 */
 	@Test
-	public void belowLevelFourNothingRunsAndAnUnknownNameRecordsNothing() {
+	public void belowLevelFourNothingRunsAndAnUnknownNameOpensNothing() {
 		Host host = new Host();
 		ServerPlayerEntity steve = host.join("Steve", 3);
-		host.join("Alex");
+		ServerPlayerEntity alex = host.join("Alex");
 		host.run("Steve /manageplayer scouts Alex");
 		assertEquals(steve.field_71069_bz, steve.field_71070_bA);
 		steve.permissionLevel = 4;
-		host.run("Steve /manageplayer general Nobody");
-		assertEquals("", vars(steve).ChangingRankSquad);
-		assertEquals(2, steve.receivedMessages.size());
+		host.run("Steve /manageplayer scouts Alex");
+		host.close();
+		for (String branch : new String[] { "scouts", "garrison", "general" }) {
+			host.run("Steve /manageplayer " + branch + " Nobody");
+			assertEquals(steve.field_71069_bz, steve.field_71070_bA);
+		}
+		assertEquals(alex.func_189512_bd(), vars(steve).ChangingRankSquad);
+		assertEquals(1, steve.receivedMessages.size());
 	}
 }

@@ -27,7 +27,7 @@ import net.minecraftforge.fml.host.Host;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ItemsTest {
-	private static final String MAIN_HAND_WARNING = "Steve: tellraw @a [\"\",{\"text\":\"These can \",\"color\":\"#EB0004\"},{\"text\":\"ONLY\",\"underlined\":true,\"color\":\"#EB0004\"},{\"text\":\" be used in your main hand\",\"color\":\"#EB0004\"}]";
+	private static final String MAIN_HAND_WARNING = "Steve: tellraw @s [\"\",{\"text\":\"These can \",\"color\":\"#EB0004\"},{\"text\":\"ONLY\",\"underlined\":true,\"color\":\"#EB0004\"},{\"text\":\" be used in your main hand\",\"color\":\"#EB0004\"}]";
 
 	/**
 	 * Steve faces Alex, two blocks south of him.
@@ -62,6 +62,10 @@ public class ItemsTest {
 		host.use("Steve", Hand.MAIN_HAND);
 		host.tick(20);
 		assertTrue(host.commands().contains("Steve: tellraw @s {\"text\":\"This player is already handcuffed\",\"color\":\"dark_red\"}"));
+		host.run("Steve at 0.5 64 0.5 0 45");
+		host.use("Steve", Hand.MAIN_HAND);
+		host.tick(20);
+		assertFalse(host.player("Steve").getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Handcuffed);
 	}
 
 	@Test

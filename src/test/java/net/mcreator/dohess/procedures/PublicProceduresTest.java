@@ -142,6 +142,10 @@ public class PublicProceduresTest {
 		assertEquals(4, host.commands().size());
 		host.command("Steve", "/callname Steve");
 		assertEquals("Steve: say its:Steve", last(host));
+		for (String call : new String[] { "/callban Nobody", "/callkick Nobody", "/callname Nobody" })
+			host.command("Steve", call);
+		assertEquals(5, host.commands().size());
+		assertTrue(steve.receivedMessages.isEmpty());
 	}
 
 	@Test

@@ -254,9 +254,7 @@ public class SLSquadsScreen extends ContainerScreen<SLSquadsMenu> {
 				this.func_243308_b(ms, Arrays.stream(hoverText.split("\n")).map(StringTextComponent::new).collect(Collectors.toList()), mouseX, mouseY);
 			}
 		}
-		// This cell starts at +150, so its x range is set apart from the +141 column used by the
-		// other right-hand MP cells.
-		if (mouseX > this.field_147003_i + 150 && mouseX < this.field_147003_i + 174 && mouseY > this.field_147009_r + 88 && mouseY < this.field_147009_r + 112) {
+		if (mouseX > this.field_147003_i + 141 && mouseX < this.field_147003_i + 165 && mouseY > this.field_147009_r + 88 && mouseY < this.field_147009_r + 112) {
 			String hoverText = MPSquad4DisplayProcedure.execute(world);
 			if (hoverText != null) {
 				this.func_243308_b(ms, Arrays.stream(hoverText.split("\n")).map(StringTextComponent::new).collect(Collectors.toList()), mouseX, mouseY);

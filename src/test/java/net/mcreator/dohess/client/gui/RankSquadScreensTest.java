@@ -39,11 +39,13 @@ public class RankSquadScreensTest {
 		ServerPlayerEntity steve = host.join("Steve");
 		ServerPlayerEntity alex = host.join("Alex");
 		MapVariables.get(host.world()).Rank8 = GOLD;
+		MapVariables.get(host.world()).Rank1 = "{\"text\":\"Au. \",\"color\":\"#\"}]";
 		MapVariables.get(host.world()).syncData(host.world());
 		vars(alex).PlayerSquad = "[S,";
 		RankOpenProcedure.execute(host.world(), steve);
 		host.tick(1);
 		assertTrue(lookAtCell(host, 1, 1).contains("Gold"));
+		assertTrue(lookAtCell(host, 0, 0).contains("Au") && lookAtCell(host, 1, 0).size() == lookAtCell(host, 5, 5).size());
 		host.type("squadname", "Alex");
 		host.click("button_empty2");
 		assertEquals(GOLD, vars(alex).PlayerRank);
@@ -82,7 +84,7 @@ public class RankSquadScreensTest {
 		MapVariables squads = MapVariables.get(host.world());
 		for (int i = 0; i < 24; i++)
 			MapVariables.class.getField(new String[] { "SL", "SG", "MP" }[i / 8] + "Squad" + (i % 8 + 1)).set(squads,
-					"[{\"text\":\"[\",\"color\":\"#555555\"},{\"text\":\"Q" + i + "\",\"color\":\"#00FF00\"},{\"text\":\"] \",\"color\":\"dark_gray\"},");
+					"[{\"text\":\"[\",\"color\":\"#555555\"},{\"text\":\"Q" + i + "\",\"color\":\"#" + (i % 2 == 0 ? "00FF00" : "0F0") + "\"},{\"text\":\"] \",\"color\":\"dark_gray\"},");
 		squads.syncData(host.world());
 		open(steve, SLSquadsMenu::new, data -> data.func_179255_a(AT));
 		for (int i = 0; i < 24; i++)
@@ -111,6 +113,6 @@ public class RankSquadScreensTest {
 		assertEquals("Alpha20", MPSquad4DisplayProcedure.execute(host.world()));
 		assertFalse(squads.func_189551_b(new CompoundNBT()).toString().contains("Alpha25"));
 		open(steve, SLSquadsMenu::new, data -> data.func_179255_a(AT));
-		assertTrue(lookAtCell(host, 1, 0).contains("Alpha2"));
+		assertTrue(lookAtCell(host, 1, 0).contains("Alpha2") && lookAtCell(host, 0, 0).size() == lookAtCell(host, 5, 5).size());
 	}
 }
