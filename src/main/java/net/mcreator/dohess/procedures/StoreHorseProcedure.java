@@ -32,9 +32,9 @@ public class StoreHorseProcedure {
 				});
 			} else {
 				{
-					// When no horse is in range or the nearest is not the player's, the horse is killed by its
-					// stored HorseID. A missing capability gives default PlayerVariables, so the
-					// command uses that default ID.
+					// When no horse is in range or the nearest is not the player's, the horse is
+					// killed by its stored HorseID. A missing capability gives default
+					// PlayerVariables, so the command uses that default ID.
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL()
