@@ -34,7 +34,7 @@ public class HorsesCmdsCommand {
             // player. The procedures then receive a non-null sender whenever the world is a
             // ServerWorld.
             if (sender == null && world instanceof ServerWorld)
-                sender = FakePlayerFactory.getMinecraft((ServerWorld) world);
+                sender = FakePlayerFactory.getMinecraft(world);
             // Direction defaults to DOWN and is replaced by the sender's facing when a sender
             // exists. The x, y, z and direction values are computed in every branch, but only
             // "menubeta" passes the coordinates on.
@@ -50,7 +50,7 @@ public class HorsesCmdsCommand {
             double z = arguments.getSource().func_197036_d().func_82616_c();
             Entity sender = arguments.getSource().func_197022_f();
             if (sender == null && world instanceof ServerWorld)
-                sender = FakePlayerFactory.getMinecraft((ServerWorld) world);
+                sender = FakePlayerFactory.getMinecraft(world);
             Direction direction = Direction.DOWN;
             if (sender != null)
                 direction = sender.func_174811_aO();
@@ -63,7 +63,7 @@ public class HorsesCmdsCommand {
             double z = arguments.getSource().func_197036_d().func_82616_c();
             Entity sender = arguments.getSource().func_197022_f();
             if (sender == null && world instanceof ServerWorld)
-                sender = FakePlayerFactory.getMinecraft((ServerWorld) world);
+                sender = FakePlayerFactory.getMinecraft(world);
             Direction direction = Direction.DOWN;
             if (sender != null)
                 direction = sender.func_174811_aO();
@@ -76,7 +76,7 @@ public class HorsesCmdsCommand {
             double z = arguments.getSource().func_197036_d().func_82616_c();
             Entity sender = arguments.getSource().func_197022_f();
             if (sender == null && world instanceof ServerWorld)
-                sender = FakePlayerFactory.getMinecraft((ServerWorld) world);
+                sender = FakePlayerFactory.getMinecraft(world);
             Direction direction = Direction.DOWN;
             if (sender != null)
                 direction = sender.func_174811_aO();

@@ -33,7 +33,7 @@ public class PlayerCommand {
             // block, so a fake player stands in and the procedures always receive a non-null
             // entity.
             if (entity == null && world instanceof ServerWorld)
-                entity = FakePlayerFactory.getMinecraft((ServerWorld) world);
+                entity = FakePlayerFactory.getMinecraft(world);
             Direction direction = Direction.DOWN;
             if (entity != null)
                 direction = entity.func_174811_aO();
@@ -49,7 +49,7 @@ public class PlayerCommand {
             double z = arguments.getSource().func_197036_d().func_82616_c();
             Entity entity = arguments.getSource().func_197022_f();
             if (entity == null && world instanceof ServerWorld)
-                entity = FakePlayerFactory.getMinecraft((ServerWorld) world);
+                entity = FakePlayerFactory.getMinecraft(world);
             Direction direction = Direction.DOWN;
             if (entity != null)
                 direction = entity.func_174811_aO();
@@ -62,7 +62,7 @@ public class PlayerCommand {
             double z = arguments.getSource().func_197036_d().func_82616_c();
             Entity entity = arguments.getSource().func_197022_f();
             if (entity == null && world instanceof ServerWorld)
-                entity = FakePlayerFactory.getMinecraft((ServerWorld) world);
+                entity = FakePlayerFactory.getMinecraft(world);
             Direction direction = Direction.DOWN;
             if (entity != null)
                 direction = entity.func_174811_aO();

@@ -12,7 +12,6 @@ import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
-import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
@@ -62,7 +61,7 @@ public class OpenMenuProcedure {
 				// The count comes from a separate stored number cast to int; any fractional part
 				// is dropped, so a stored 3.9 gives a stack of 3.
 				_setstack.func_190920_e((int) (DohessModVariables.WorldVariables.get(world).CadetNo1));
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(0)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(0).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			// Each write is followed by a change broadcast so the client sees every slot update
@@ -70,19 +69,19 @@ public class OpenMenuProcedure {
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = ((DohessModVariables.WorldVariables.get(world).CadetSlot2)).func_77946_l();
 				_setstack.func_190920_e((int) (DohessModVariables.WorldVariables.get(world).CadetNo2));
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(1)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(1).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = ((DohessModVariables.WorldVariables.get(world).CadetSlot3)).func_77946_l();
 				_setstack.func_190920_e((int) (DohessModVariables.WorldVariables.get(world).CadetNo3));
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(2)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(2).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = ((DohessModVariables.WorldVariables.get(world).CadetSlot4)).func_77946_l();
 				_setstack.func_190920_e((int) (DohessModVariables.WorldVariables.get(world).CadetNo4));
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(3)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(3).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			// The numbered cadet items are not in consecutive slots: slots 0 to 3 hold items 1 to
@@ -90,49 +89,49 @@ public class OpenMenuProcedure {
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = ((DohessModVariables.WorldVariables.get(world).CadetSlot5)).func_77946_l();
 				_setstack.func_190920_e((int) (DohessModVariables.WorldVariables.get(world).CadetNo5));
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(14)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(14).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = ((DohessModVariables.WorldVariables.get(world).CadetSlot6)).func_77946_l();
 				_setstack.func_190920_e((int) (DohessModVariables.WorldVariables.get(world).CadetNo6));
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(15)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(15).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = ((DohessModVariables.WorldVariables.get(world).CadetSlot7)).func_77946_l();
 				_setstack.func_190920_e((int) (DohessModVariables.WorldVariables.get(world).CadetNo7));
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(16)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(16).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = ((DohessModVariables.WorldVariables.get(world).CadetSlot8)).func_77946_l();
 				_setstack.func_190920_e((int) (DohessModVariables.WorldVariables.get(world).CadetNo8));
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(17)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(17).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = ((DohessModVariables.WorldVariables.get(world).CadetSlot9)).func_77946_l();
 				_setstack.func_190920_e((int) (DohessModVariables.WorldVariables.get(world).CadetNo9));
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(21)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(21).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = ((DohessModVariables.WorldVariables.get(world).CadetSlot10)).func_77946_l();
 				_setstack.func_190920_e((int) (DohessModVariables.WorldVariables.get(world).CadetNo10));
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(22)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(22).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = ((DohessModVariables.WorldVariables.get(world).CadetSlot11)).func_77946_l();
 				_setstack.func_190920_e((int) (DohessModVariables.WorldVariables.get(world).CadetNo11));
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(23)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(23).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = ((DohessModVariables.WorldVariables.get(world).CadetSlot12)).func_77946_l();
 				_setstack.func_190920_e((int) (DohessModVariables.WorldVariables.get(world).CadetNo12));
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(24)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(24).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			// Equipment slots always receive a stack of exactly one, whatever count the stored
@@ -140,19 +139,19 @@ public class OpenMenuProcedure {
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = (DohessModVariables.WorldVariables.get(world).CadetJacket).func_77946_l();
 				_setstack.func_190920_e(1);
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(8)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(8).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = (DohessModVariables.WorldVariables.get(world).CadetCape).func_77946_l();
 				_setstack.func_190920_e(1);
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(9)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(9).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = (DohessModVariables.WorldVariables.get(world).CadetFormal).func_77946_l();
 				_setstack.func_190920_e(1);
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(10)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(10).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			// Slots 8 to 13 hold the cadet equipment, 18 to 20 the SL items, and 25 to 27 the SG
@@ -160,43 +159,43 @@ public class OpenMenuProcedure {
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = (DohessModVariables.WorldVariables.get(world).ODMGear).func_77946_l();
 				_setstack.func_190920_e(1);
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(11)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(11).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = (DohessModVariables.WorldVariables.get(world).ArmyPants).func_77946_l();
 				_setstack.func_190920_e(1);
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(12)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(12).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = (DohessModVariables.WorldVariables.get(world).ArmyShoes).func_77946_l();
 				_setstack.func_190920_e(1);
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(13)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(13).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = (DohessModVariables.WorldVariables.get(world).SLJacket).func_77946_l();
 				_setstack.func_190920_e(1);
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(18)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(18).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = (DohessModVariables.WorldVariables.get(world).SLCape).func_77946_l();
 				_setstack.func_190920_e(1);
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(19)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(19).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = (DohessModVariables.WorldVariables.get(world).SLFormal).func_77946_l();
 				_setstack.func_190920_e(1);
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(20)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(20).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = (DohessModVariables.WorldVariables.get(world).SGCape).func_77946_l();
 				_setstack.func_190920_e(1);
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(26)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(26).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			// SG items are written out of slot order: the cape goes to 26, the formal item to 27
@@ -204,13 +203,13 @@ public class OpenMenuProcedure {
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = (DohessModVariables.WorldVariables.get(world).SGFormal).func_77946_l();
 				_setstack.func_190920_e(1);
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(27)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(27).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor) {
 				ItemStack _setstack = (DohessModVariables.WorldVariables.get(world).SGJacket).func_77946_l();
 				_setstack.func_190920_e(1);
-				((Slot) ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(25)).func_75215_d(_setstack);
+				((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getSlots().get(25).func_75215_d(_setstack);
 				((PlayerEntity) entity).field_71070_bA.func_75142_b();
 			}
 		});

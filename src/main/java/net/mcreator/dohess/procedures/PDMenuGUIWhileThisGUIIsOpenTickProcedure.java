@@ -22,8 +22,8 @@ public class PDMenuGUIWhileThisGUIIsOpenTickProcedure {
 				? ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getMenuState(0, "speedno", "")
 				: ""));
 		entity.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((DohessModVariables.PlayerVariables) capability).PDSpeedNO = _setval;
-			((DohessModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.PDSpeedNO = _setval;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

@@ -27,11 +27,11 @@ public class PDOnProcedure {
 				}
 			}
 			if (world instanceof World)
-				((GameRules.BooleanValue) ((World) world).func_82736_K().func_223585_a(GameRules.field_226683_z_)).func_223570_a(true, ((World) world).func_73046_m());
+				((World) world).func_82736_K().func_223585_a(GameRules.field_226683_z_).func_223570_a(true, ((World) world).func_73046_m());
 			if (world instanceof World)
-				((GameRules.BooleanValue) ((World) world).func_82736_K().func_223585_a(GameRules.field_223609_l)).func_223570_a(false, ((World) world).func_73046_m());
+				((World) world).func_82736_K().func_223585_a(GameRules.field_223609_l).func_223570_a(false, ((World) world).func_73046_m());
 			if (world instanceof World)
-				((GameRules.BooleanValue) ((World) world).func_82736_K().func_223585_a(GameRules.field_223600_c)).func_223570_a(false, ((World) world).func_73046_m());
+				((World) world).func_82736_K().func_223585_a(GameRules.field_223600_c).func_223570_a(false, ((World) world).func_73046_m());
 			DohessModVariables.WorldVariables.get(world).PD = 1;
 			DohessModVariables.WorldVariables.get(world).syncData(world);
 		} else {

@@ -22,8 +22,8 @@ public class PIckRank17Procedure {
 					{
 						String _setval = (DohessModVariables.MapVariables.get(world).Rank17);
 						entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-							((DohessModVariables.PlayerVariables) capability).PlayerRank = _setval;
-							((DohessModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+							capability.PlayerRank = _setval;
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					DohessMod.queueServerWork(1, () -> {

@@ -22,8 +22,8 @@ public class PIckRank18Procedure {
 					{
 						String _setval = (DohessModVariables.MapVariables.get(world).Rank18);
 						entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-							((DohessModVariables.PlayerVariables) capability).PlayerRank = _setval;
-							((DohessModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+							capability.PlayerRank = _setval;
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					DohessMod.queueServerWork(1, () -> {

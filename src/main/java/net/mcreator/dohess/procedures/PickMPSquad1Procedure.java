@@ -22,8 +22,8 @@ public class PickMPSquad1Procedure {
 					{
 						String _setval = (DohessModVariables.MapVariables.get(world).MPSquad1);
 						entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-							((DohessModVariables.PlayerVariables) capability).PlayerSquad = _setval;
-							((DohessModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+							capability.PlayerSquad = _setval;
+							capability.syncPlayerVariables(entityiterator);
 						});
 					}
 					DohessMod.queueServerWork(1, () -> {

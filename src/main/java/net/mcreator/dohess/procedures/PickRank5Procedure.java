@@ -29,7 +29,7 @@ public class PickRank5Procedure {
 					String _setval = (DohessModVariables.MapVariables.get(world)).Rank5;
 					entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent((capability) -> {
-								capability.PlayerRank = (String) _setval;
+								capability.PlayerRank = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});
 				}

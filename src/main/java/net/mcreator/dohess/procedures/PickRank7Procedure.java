@@ -29,7 +29,7 @@ public class PickRank7Procedure {
 					String _setval = (DohessModVariables.MapVariables.get(world)).Rank7;
 					entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent((capability) -> {
-								capability.PlayerRank = (String) _setval;
+								capability.PlayerRank = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});
 				}

@@ -29,7 +29,7 @@ public class PickSGSquad1Procedure {
 					String _setval = (DohessModVariables.MapVariables.get(world)).SGSquad1;
 					entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent((capability) -> {
-								capability.PlayerSquad = (String) _setval;
+								capability.PlayerSquad = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});
 				}

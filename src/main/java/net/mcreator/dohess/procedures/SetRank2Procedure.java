@@ -42,8 +42,8 @@ public class SetRank2Procedure {
 						String _setval = (DohessModVariables.WorldVariables.get(world).Rank2);
 						entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((DohessModVariables.PlayerVariables) capability).MCPlayerRank = _setval;
-									((DohessModVariables.PlayerVariables) capability)
+									capability.MCPlayerRank = _setval;
+									capability
 											.syncPlayerVariables(entityiterator);
 								});
 					}
@@ -53,8 +53,8 @@ public class SetRank2Procedure {
 						String _setval = ("b");
 						entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((DohessModVariables.PlayerVariables) capability).MCPlayerRankPri = _setval;
-									((DohessModVariables.PlayerVariables) capability)
+									capability.MCPlayerRankPri = _setval;
+									capability
 											.syncPlayerVariables(entityiterator);
 								});
 					}
@@ -69,16 +69,16 @@ public class SetRank2Procedure {
 											"team remove " + (entityiterator instanceof LivingEntity
 													&& ((LivingEntity) entityiterator).field_70170_p.func_96441_U()
 															.func_96509_i(
-																	(LivingEntity) entityiterator instanceof PlayerEntity
-																			? ((PlayerEntity) (LivingEntity) entityiterator)
+																	entityiterator instanceof PlayerEntity
+																			? ((PlayerEntity) entityiterator)
 																					.func_146103_bH().getName()
 																			: ((LivingEntity) entityiterator)
 																					.func_189512_bd()) != null
 															? ((LivingEntity) entityiterator).field_70170_p
 																	.func_96441_U()
 																	.func_96509_i(
-																			(LivingEntity) entityiterator instanceof PlayerEntity
-																					? ((PlayerEntity) (LivingEntity) entityiterator)
+																			entityiterator instanceof PlayerEntity
+																					? ((PlayerEntity) entityiterator)
 																							.func_146103_bH()
 																							.getName()
 																					: (((LivingEntity) entityiterator)

@@ -41,8 +41,8 @@ public class SetRank3Procedure {
 						String _setval = (DohessModVariables.WorldVariables.get(world).Rank3);
 						entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((DohessModVariables.PlayerVariables) capability).MCPlayerRank = _setval;
-									((DohessModVariables.PlayerVariables) capability)
+									capability.MCPlayerRank = _setval;
+									capability
 											.syncPlayerVariables(entityiterator);
 								});
 					}
@@ -52,8 +52,8 @@ public class SetRank3Procedure {
 						String _setval = ("c");
 						entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((DohessModVariables.PlayerVariables) capability).MCPlayerRankPri = _setval;
-									((DohessModVariables.PlayerVariables) capability)
+									capability.MCPlayerRankPri = _setval;
+									capability
 											.syncPlayerVariables(entityiterator);
 								});
 					}
@@ -70,16 +70,16 @@ public class SetRank3Procedure {
 											"team remove " + (entityiterator instanceof LivingEntity
 													&& ((LivingEntity) entityiterator).field_70170_p.func_96441_U()
 															.func_96509_i(
-																	(LivingEntity) entityiterator instanceof PlayerEntity
-																			? ((PlayerEntity) (LivingEntity) entityiterator)
+																	entityiterator instanceof PlayerEntity
+																			? ((PlayerEntity) entityiterator)
 																					.func_146103_bH().getName()
 																			: ((LivingEntity) entityiterator)
 																					.func_189512_bd()) != null
 															? ((LivingEntity) entityiterator).field_70170_p
 																	.func_96441_U()
 																	.func_96509_i(
-																			(LivingEntity) entityiterator instanceof PlayerEntity
-																					? ((PlayerEntity) (LivingEntity) entityiterator)
+																			entityiterator instanceof PlayerEntity
+																					? ((PlayerEntity) entityiterator)
 																							.func_146103_bH()
 																							.getName()
 																					: (((LivingEntity) entityiterator)

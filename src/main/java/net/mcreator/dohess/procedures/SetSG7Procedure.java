@@ -85,7 +85,7 @@ public class SetSG7Procedure {
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 									"team add " + entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerSquadPri
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerRankPri
-											+ (entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).PlayerUser.toLowerCase()).substring((int) (2)));
+											+ (entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).PlayerUser.toLowerCase()).substring(2));
 						}
 					}
 					{
@@ -97,7 +97,7 @@ public class SetSG7Procedure {
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerSquadPri
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerRankPri
 											+ (entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).PlayerUser.toLowerCase())
-													.substring((int) (2)));
+													.substring(2));
 						}
 					}
 					{
@@ -110,7 +110,7 @@ public class SetSG7Procedure {
 									"team modify "
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerSquadPri
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerRankPri
-											+ (entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).PlayerUser.toLowerCase()).substring((int) (2))
+											+ (entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).PlayerUser.toLowerCase()).substring(2)
 											+ " color " + entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerColour);
 						}
 					}
@@ -124,7 +124,7 @@ public class SetSG7Procedure {
 									"team modify "
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerSquadPri
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerRankPri
-											+ (entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).PlayerUser.toLowerCase()).substring((int) (2))
+											+ (entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).PlayerUser.toLowerCase()).substring(2)
 											+ " prefix " + entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerSquad
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerRank);
 						}

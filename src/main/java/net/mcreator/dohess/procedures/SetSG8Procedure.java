@@ -72,7 +72,7 @@ public class SetSG8Procedure {
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 									"team add " + entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerSquadPri
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerRankPri
-											+ (entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).PlayerUser.toLowerCase()).substring((int) (2)));
+											+ (entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).PlayerUser.toLowerCase()).substring(2));
 						}
 					}
 					{
@@ -84,7 +84,7 @@ public class SetSG8Procedure {
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerSquadPri
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerRankPri
 											+ (entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).PlayerUser.toLowerCase())
-													.substring((int) (2)));
+													.substring(2));
 						}
 					}
 					{
@@ -95,7 +95,7 @@ public class SetSG8Procedure {
 									"team modify "
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerSquadPri
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerRankPri
-											+ (entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).PlayerUser.toLowerCase()).substring((int) (2))
+											+ (entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).PlayerUser.toLowerCase()).substring(2)
 											+ " color " + entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerColour);
 						}
 					}
@@ -108,7 +108,7 @@ public class SetSG8Procedure {
 									"team modify "
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerSquadPri
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerRankPri
-											+ (entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).PlayerUser.toLowerCase()).substring((int) (2))
+											+ (entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).PlayerUser.toLowerCase()).substring(2)
 											+ " prefix " + entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerSquad
 											+ entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DohessModVariables.PlayerVariables()).MCPlayerRank);
 						}

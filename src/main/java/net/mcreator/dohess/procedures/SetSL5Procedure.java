@@ -35,8 +35,8 @@ public class SetSL5Procedure {
 						String _setval = (DohessModVariables.WorldVariables.get(world).SL5);
 						entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((DohessModVariables.PlayerVariables) capability).MCPlayerSquad = _setval;
-									((DohessModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+									capability.MCPlayerSquad = _setval;
+									capability.syncPlayerVariables(entityiterator);
 								});
 					}
 					{
@@ -45,16 +45,16 @@ public class SetSL5Procedure {
 						String _setval = "e";
 						entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((DohessModVariables.PlayerVariables) capability).MCPlayerSquadPri = _setval;
-									((DohessModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+									capability.MCPlayerSquadPri = _setval;
+									capability.syncPlayerVariables(entityiterator);
 								});
 					}
 					{
 						String _setval = "blue";
 						entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((DohessModVariables.PlayerVariables) capability).MCPlayerColour = _setval;
-									((DohessModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+									capability.MCPlayerColour = _setval;
+									capability.syncPlayerVariables(entityiterator);
 								});
 					}
 					{

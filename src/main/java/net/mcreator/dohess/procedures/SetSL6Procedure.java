@@ -31,8 +31,8 @@ public class SetSL6Procedure {
 						String _setval = (DohessModVariables.WorldVariables.get(world).SL6);
 						entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((DohessModVariables.PlayerVariables) capability).MCPlayerSquad = _setval;
-									((DohessModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+									capability.MCPlayerSquad = _setval;
+									capability.syncPlayerVariables(entityiterator);
 								});
 					}
 					{
@@ -41,16 +41,16 @@ public class SetSL6Procedure {
 						String _setval = "f";
 						entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((DohessModVariables.PlayerVariables) capability).MCPlayerSquadPri = _setval;
-									((DohessModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+									capability.MCPlayerSquadPri = _setval;
+									capability.syncPlayerVariables(entityiterator);
 								});
 					}
 					{
 						String _setval = "blue";
 						entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((DohessModVariables.PlayerVariables) capability).MCPlayerColour = _setval;
-									((DohessModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+									capability.MCPlayerColour = _setval;
+									capability.syncPlayerVariables(entityiterator);
 								});
 					}
 					{

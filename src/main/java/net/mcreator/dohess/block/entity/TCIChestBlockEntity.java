@@ -18,7 +18,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.LockableLootTileEntity;
-import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
@@ -45,7 +44,7 @@ public class TCIChestBlockEntity extends LockableLootTileEntity implements ISide
 
 	public TCIChestBlockEntity()
 	{
-		super((TileEntityType<?>) DohessModBlockEntities.TCI_CHEST.get());
+		super(DohessModBlockEntities.TCI_CHEST.get());
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public class NapeRenderer extends MobRenderer<NapeEntity, ModelHurtNape<NapeEnti
                     // The overlay takes the same hurt-flash overlay as the base body and a white,
                     // fully opaque tint of 1,1,1,1.
                     model.func_225598_a_(poseStack, vertexConsumer, light, LivingRenderer.func_229117_c_(entity, 0),
-                            (float) 1, (float) 1, (float) 1, (float) 1);
+                            1, 1, 1, 1);
                 }
             }
         });
