@@ -23,12 +23,11 @@ public class HorseGUIWhileThisGUIIsOpenTickProcedure {
 			return;
 		// An empty string is used when the menu is not the expected kind, which then overwrites
 		// the saved name with "".
-		String horseName = (entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor)
-				? ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getMenuState(0, "horsename", "")
-				: "";
 		{
 			// The saved name is synced every tick, even when unchanged.
-			String _setval = horseName;
+			String _setval = (entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71070_bA instanceof DohessModMenus.MenuAccessor)
+					? ((DohessModMenus.MenuAccessor) ((PlayerEntity) entity).field_71070_bA).getMenuState(0, "horsename", "")
+					: "";
 			entity.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.HorseName = _setval;
 				capability.syncPlayerVariables(entity);

@@ -45,23 +45,21 @@ public class OpenPDActorMenuGUIOProcedure {
 				}
 			} else {
 				{
-					final String _setval = "tellraw @s {\"text\":\"PD Actors can only use this cmd if PD is enabled\",\"color\":\"dark_red\"}";
 					Entity _ent = entity;
 					// The command runs only on the logical server and only when a server instance
 					// exists; on the client the message is skipped.
 					if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
 						// The command runs as the entity at permission level 4, so @s in tellraw
 						// targets this player.
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), _setval);
+						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "tellraw @s {\"text\":\"PD Actors can only use this cmd if PD is enabled\",\"color\":\"dark_red\"}");
 					}
 				}
 			}
 		} else {
 			{
-				final String _setval = "tellraw @s {\"text\":\"Only PD Actors Have Access To This Cmd\",\"color\":\"dark_red\"}";
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), _setval);
+					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "tellraw @s {\"text\":\"Only PD Actors Have Access To This Cmd\",\"color\":\"dark_red\"}");
 				}
 			}
 		}

@@ -22,8 +22,7 @@ public class PickMPSquad4Procedure {
 				{
 					String _setval = DohessModVariables.MapVariables.get(world).MPSquad4;
 					entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(cap -> {
-								DohessModVariables.PlayerVariables capability = cap;
+							.ifPresent(capability -> {
 								capability.PlayerSquad = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});

@@ -20,8 +20,7 @@ public class PickMPSquad7Procedure {
 				{
 					String _setval = DohessModVariables.MapVariables.get(world).MPSquad7;
 					entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(cap -> {
-								DohessModVariables.PlayerVariables capability = cap;
+							.ifPresent(capability -> {
 								capability.PlayerSquad = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});

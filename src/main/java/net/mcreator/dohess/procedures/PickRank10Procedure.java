@@ -20,8 +20,7 @@ public class PickRank10Procedure {
 				{
 					String _setval = DohessModVariables.MapVariables.get(world).Rank10;
 					entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(cap -> {
-								DohessModVariables.PlayerVariables capability = cap;
+							.ifPresent(capability -> {
 								capability.PlayerRank = _setval;
 								capability.syncPlayerVariables(entityiterator);
 							});

@@ -23,9 +23,8 @@ public class PickSLSquad7Procedure {
 			if (((entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DohessModVariables.PlayerVariables())).PlayerUser)
 							.equals(guistate.containsKey("text:squadname") ? ((TextFieldWidget) guistate.get("text:squadname")).func_146179_b() : "")) {
-				String squad = (String) (DohessModVariables.MapVariables.get(world).SLSquad7);
-				entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given -> {
-					DohessModVariables.PlayerVariables playerVariables = given;
+				String squad = (DohessModVariables.MapVariables.get(world).SLSquad7);
+				entityiterator.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
 					playerVariables.PlayerSquad = squad;
 					playerVariables.syncPlayerVariables(entityiterator);
 				});

@@ -18,7 +18,6 @@ import com.mojang.brigadier.context.CommandContext;
 import net.mcreator.dohess.network.DohessModVariables;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
@@ -193,8 +192,7 @@ public class PublicProceduresTest {
 					TCIButtonOnBlockRightClickedProcedure.execute(host.world(), 3, 64, 3, steve);
 			};
 			click.run();
-			BlockState state = host.world().func_180495_p(pos);
-			assertTrue(state.func_177229_b(flag));
+			assertTrue(host.world().func_180495_p(pos).func_177229_b(flag));
 			of(steve).TCI = false;
 			click.run();
 			assertFalse(host.world().func_180495_p(pos).func_177229_b(flag));

@@ -149,8 +149,7 @@ public class Host {
 	}
 
 	public void command(String name, String text) {
-		ServerPlayerEntity player = player(name);
-		server.func_195571_aL().func_197059_a(player.func_195051_bN(), text);
+		server.func_195571_aL().func_197059_a(player(name).func_195051_bN(), text);
 	}
 
 	/**
