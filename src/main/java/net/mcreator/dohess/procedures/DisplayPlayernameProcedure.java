@@ -18,9 +18,9 @@ public class DisplayPlayernameProcedure {
 							.orElse(new DohessModVariables.PlayerVariables())).PlayerUser)));
 	}
 
-	private static Entity commandParameterEntity(CommandContext<CommandSource> cct, String s) {
+	private static Entity commandParameterEntity(CommandContext<CommandSource> arguments, String parameter) {
 		try {
-			return EntityArgument.func_197088_a(cct, s);
+			return EntityArgument.func_197088_a(arguments, parameter);
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
 		}

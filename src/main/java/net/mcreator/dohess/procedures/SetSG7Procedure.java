@@ -24,7 +24,7 @@ public class SetSG7Procedure {
 		// Iterates a copy of the player list so the loop is not disturbed if the list changes
 		// while commands run.
 		for (Entity entityiterator : new ArrayList<>(world.func_217369_A())) {
-			// The match is by display name against the caller's stored ChangingRankSquad; if the
+			// The match is by UUID string against the caller's stored ChangingRankSquad; if the
 			// caller has no capability a fresh PlayerVariables default is compared instead, and
 			// more than one matching player would each be updated.
 			if ((entityiterator.func_189512_bd()).equals(entity.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -20,7 +20,7 @@ public class SetSG8Procedure {
 		// A copy of the player list is iterated so changes during the commands cannot break the
 		// loop.
 		for (Entity entityiterator : new ArrayList<>(world.func_217369_A())) {
-			// Matches on display name against the caller's ChangingRankSquad, falling back to a
+			// Matches on UUID string against the caller's ChangingRankSquad, falling back to a
 			// default PlayerVariables when the caller lacks the capability.
 			if ((entityiterator.func_189512_bd()).equals(entity.getCapability(DohessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DohessModVariables.PlayerVariables()).ChangingRankSquad)) {

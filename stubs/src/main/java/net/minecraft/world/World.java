@@ -138,10 +138,10 @@ public abstract class World implements IWorld {
 	public BlockRayTraceResult func_217299_a(RayTraceContext context) {
 		Vector3d start = context.func_222253_b();
 		Vector3d end = context.func_222250_a();
-		Vector3d step = end.func_178788_d(start);
-		int steps = Math.max(1, (int) Math.ceil(Math.sqrt(step.func_72436_e(Vector3d.field_186680_a)) * 16));
+		Vector3d ray = end.func_178788_d(start);
+		int steps = Math.max(1, (int) Math.ceil(Math.sqrt(ray.func_72436_e(Vector3d.field_186680_a)) * 16));
 		for (int i = 0; i <= steps; i++) {
-			Vector3d point = start.func_178787_e(step.func_186678_a((double) i / steps));
+			Vector3d point = start.func_178787_e(ray.func_186678_a((double) i / steps));
 			BlockPos pos = new BlockPos(point);
 			if (!func_180495_p(pos).isAir())
 				return new BlockRayTraceResult(pos);
